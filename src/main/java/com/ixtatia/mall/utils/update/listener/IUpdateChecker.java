@@ -1,0 +1,9 @@
+package com.ixtatia.mall.utils.update.listener;
+
+public interface IUpdateChecker {
+
+    /**
+     * Checks the url and reports the result or error to the agent.
+     */
+    void check(ICheckAgent agent, String url);
+}

@@ -121,7 +121,7 @@ public class GoodsTraceActivity extends SimpleActivity {
     }
 
 
-    private void getTraceList() {
+    protected void getTraceList() {
         new ApiModule(AppApplication.getInstance())
                 .provideGoodsService()
                 .getTraceList(String.valueOf(page), String.valueOf(pageSize))

@@ -81,6 +81,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         StatusBarUtil.setTranslucentStatus(this);
         // The callback is empty, so nothing runs here once the version query finishes.
         mPresenter.queryAppVersion(() -> {});
+        mUpdateAgent = mPresenter.getUpdateAgent();
         //发起权限申请
         mPresenter.requestPermission();
         // mFragments is filled here, before the listener below can call showHideFragment with a

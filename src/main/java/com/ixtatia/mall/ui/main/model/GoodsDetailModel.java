@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.google.gson.Gson;
 import com.ixtatia.mall.api.GoodsApiService;
+import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.base.BaseEntity;
 import com.ixtatia.mall.base.BaseModel;
 import com.ixtatia.mall.ui.main.bean.GoodsDetailEntity;
@@ -64,7 +65,7 @@ public class GoodsDetailModel extends BaseModel {
      * therefore contain no characters that need URL or JSON escaping.
      */
     public void getGoodsDetail(String itemNumId, Common2Subscriber<GoodsDetailEntity> commonSubscriber) {
-        String url = "https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdetail/6.0/?v=6.0&jsv=2.4.8&jsonp=mtopjsonp2&appKey=YOUR_APP_KEY&dataType=jsonp&data=%7B%22itemNumId%22%3A%22" + itemNumId + "%22%7D&api=mtop.taobao.detail.getdetail&ttid=2017%40taobao_h5_6.6.0&type=jsonp&AntiCreep=true";
+        String url = ApiModule.HOST + "/h5/mtop.taobao.detail.getdetail/6.0/?v=6.0&jsv=2.4.8&jsonp=mtopjsonp2&appKey=YOUR_APP_KEY&dataType=jsonp&data=%7B%22itemNumId%22%3A%22" + itemNumId + "%22%7D&api=mtop.taobao.detail.getdetail&ttid=2017%40taobao_h5_6.6.0&type=jsonp&AntiCreep=true";
         mService.getGoodsDetail(url).compose(RxUtil.rxSchedulerHelper(mActivity)).subscribeWith(commonSubscriber);
     }
 
@@ -72,7 +73,7 @@ public class GoodsDetailModel extends BaseModel {
         // itemNumId is inserted twice, as id and as x_object_id inside the nested utparam string.
         // The second one sits one escaping level deeper, behind backslash-escaped quotes. The same
         // escaping rule applies, and both places must keep the same value.
-        String url = "https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/?isSec=0&v=6.0&jsv=2.5.1&appKey=YOUR_APP_KEY&dataType=jsonp&ecode=0&AntiFlood=true&data=%7B%22ttid%22%3A%222014_0_23444710%40baichuan_iphone_3.1.1.200%22%2C%22ybhpss%22%3A%22dHRpZD0yMDE0XzBfMjM0NDQ3MTAlNDBiYWljaHVhbl9pcGhvbmVfMy4xLjEuMjAw%22%2C%22u_channel%22%3A%221-23444710%22%2C%22id%22%3A%22" + itemNumId + "%22%2C%22spm%22%3A%22a220l.11009277.recommend.3%22%2C%22scm%22%3A%221007.18975.103645.0%22%2C%22umpChannel%22%3A%221-23444710%22%2C%22isv_code%22%3A%22com.jf.PeanutAdiaryHotVersion%22%2C%22pvid%22%3A%22b8db7629-b333-4f97-abd9-f58bba6a126f%22%2C%22utparam%22%3A%22%7B%5C%22ranger_buckets_native%5C%22%3A%5C%2217638_17639_15948_11514_6595_13440_11609_11608_12894_12893_17347_11513%5C%22%2C%5C%22x_object_type%5C%22%3A%5C%22item%5C%22%2C%5C%22mtx_ab%5C%22%3A1%2C%5C%22mtx_sab%5C%22%3A0%2C%5C%22scm%5C%22%3A%5C%221007.18975.103645.0%5C%22%2C%5C%22x_object_id%5C%22%3A%5C%22" + itemNumId + "%5C%22%7D%22%2C%22type%22%3A%220%22%7D&api=mtop.taobao.detail.getdesc&type=jsonp&AntiCreep=true&H5Request=true";
+        String url = ApiModule.HOST + "/h5/mtop.taobao.detail.getdesc/6.0/?isSec=0&v=6.0&jsv=2.5.1&appKey=YOUR_APP_KEY&dataType=jsonp&ecode=0&AntiFlood=true&data=%7B%22ttid%22%3A%222014_0_23444710%40baichuan_iphone_3.1.1.200%22%2C%22ybhpss%22%3A%22dHRpZD0yMDE0XzBfMjM0NDQ3MTAlNDBiYWljaHVhbl9pcGhvbmVfMy4xLjEuMjAw%22%2C%22u_channel%22%3A%221-23444710%22%2C%22id%22%3A%22" + itemNumId + "%22%2C%22spm%22%3A%22a220l.11009277.recommend.3%22%2C%22scm%22%3A%221007.18975.103645.0%22%2C%22umpChannel%22%3A%221-23444710%22%2C%22isv_code%22%3A%22com.jf.PeanutAdiaryHotVersion%22%2C%22pvid%22%3A%22b8db7629-b333-4f97-abd9-f58bba6a126f%22%2C%22utparam%22%3A%22%7B%5C%22ranger_buckets_native%5C%22%3A%5C%2217638_17639_15948_11514_6595_13440_11609_11608_12894_12893_17347_11513%5C%22%2C%5C%22x_object_type%5C%22%3A%5C%22item%5C%22%2C%5C%22mtx_ab%5C%22%3A1%2C%5C%22mtx_sab%5C%22%3A0%2C%5C%22scm%5C%22%3A%5C%221007.18975.103645.0%5C%22%2C%5C%22x_object_id%5C%22%3A%5C%22" + itemNumId + "%5C%22%7D%22%2C%22type%22%3A%220%22%7D&api=mtop.taobao.detail.getdesc&type=jsonp&AntiCreep=true&H5Request=true";
         mService.getGoodsImageDetail(url).compose(RxUtil.rxSchedulerHelper(mActivity)).subscribeWith(subscriber);
     }
 

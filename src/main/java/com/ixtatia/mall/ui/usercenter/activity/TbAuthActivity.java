@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.ixtatia.mall.R;
 import com.ixtatia.mall.api.UserApiService;
+import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.app.injector.component.ActivityComponent;
 import com.ixtatia.mall.base.BaseActivity;
 import com.ixtatia.mall.ui.main.bean.TbUserEntity;
@@ -67,7 +68,7 @@ public class TbAuthActivity extends BaseActivity<TbAuthPresenter> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
                 // The authorization callback page is fetched and parsed off the UI thread
-                if (url.startsWith("http://tool.redirect.example/api")) {
+                if (url.startsWith(ApiModule.HOST + "/api")) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {

@@ -1,0 +1,18 @@
+package com.ixtatia.mall.widget.magicIndicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+/**
+ * 为 CommonNavigator 提供标题和指示器
+ */
+public abstract class CommonNavigatorAdapter {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    /**
+     * 可返回 null，表示不显示指示器
+     */
+    public abstract IPagerIndicator getIndicator(Context context);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Alibaba Baichuan trade SDK's OpenType (not served by any registry here): our own
+// code, with only the members this app calls. No Taobao sign-in or trade service is rebuilt.
+package com.alibaba.baichuan.android.trade.model;
+
+public enum OpenType {
+    Native,
+    Auto
+}

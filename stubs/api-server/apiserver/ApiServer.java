@@ -125,8 +125,10 @@ public class ApiServer {
         String id, nick;
     }
 
+    /** orders: this customer's own orders; absent, the ones every new user gets. */
     static class CustomerSeed {
         String mobile, nickname, taobaoUserId;
+        List<OrderSeed> orders;
     }
 
     static class Page {
@@ -142,6 +144,8 @@ public class ApiServer {
         /** item id -> time, oldest first */
         final LinkedHashMap<String, Long> favourites = new LinkedHashMap<>();
         final LinkedHashMap<String, Long> history = new LinkedHashMap<>();
+        /** item id -> the couponShareUrl the app sent with its last favourite or history save */
+        final Map<String, String> shareUrls = new HashMap<>();
         final List<Map<String, Object>> accounts = new ArrayList<>();
         /** newest first */
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
@@ -187,7 +191,7 @@ public class ApiServer {
             }
         }
         for (CustomerSeed cs : seed.customers) {
-            Customer c = newCustomer(cs.mobile);
+            Customer c = newCustomer(cs.mobile, cs.orders != null ? cs.orders : seed.orders);
             c.nickname = cs.nickname;
             c.taobaoUserId = cs.taobaoUserId;
         }
@@ -439,18 +443,18 @@ public class ApiServer {
                 return ok(map("levelReal", seed.levelReal));
             // per user
             case "/qmFavorite/favorite":
-                return remember(c.favourites, p.get("itemId"));
+                return remember(c, c.favourites, p);
             case "/qmFavorite/isFavorite":
                 return ok(map("isFavorite", c.favourites.containsKey(p.get("itemId"))));
             case "/qmFavorite/cancel":
                 c.favourites.remove(p.get("itemId"));
                 return ok(null);
             case "/qmFavorite/list":
-                return ok(scanList(c.favourites, p, host));
+                return ok(scanList(c, c.favourites, p, host));
             case "/qmHistory/save":
-                return remember(c.history, p.get("itemId"));
+                return remember(c, c.history, p);
             case "/qmHistory/list":
-                return ok(scanList(c.history, p, host));
+                return ok(scanList(c, c.history, p, host));
             case "/customerOrder/allOrders":
                 return ok(map("list", orderList(c, p, host)));
             case "/qmCustomerProfit/todayProfit":
@@ -627,8 +631,8 @@ public class ApiServer {
     }
 
     /**
-     * GoodsListEntity.DataBean. A goods without coupon has empty coupon fields (so the detail
-     * screen shows "立即购买") and its item page as share URL.
+     * GoodsListEntity.DataBean. A goods without coupon has no coupon fields (so the detail screen
+     * shows "立即购买") and its item page as share URL.
      */
     private Map<String, Object> item(Goods g, String host) {
         Category sub = categoryById.get(g.cat), top = parentOf.get(g.cat);
@@ -645,11 +649,11 @@ public class ApiServer {
                 "commission_rate", g.rate, "provcity", g.prov, "real_post_fee", g.post,
                 "nick", g.nick, "seller_id", g.seller, "user_type", g.tmall ? 1 : 0,
                 "item_url", url, "url", url,
-                "coupon_amount", coupon ? g.coupon : "",
-                "coupon_start_fee", coupon ? startFee.toPlainString() : "",
-                "coupon_info", coupon ? "满" + startFee.toPlainString() + "元减" + g.coupon + "元" : "",
-                "coupon_start_time", coupon ? date(startOfDay(3), "yyyy-MM-dd") : "",
-                "coupon_end_time", coupon ? date(startOfDay(-couponDays), "yyyy-MM-dd") : "",
+                "coupon_amount", coupon ? g.coupon : null,
+                "coupon_start_fee", coupon ? startFee.toPlainString() : null,
+                "coupon_info", coupon ? "满" + startFee.toPlainString() + "元减" + g.coupon + "元" : null,
+                "coupon_start_time", coupon ? date(startOfDay(3), "yyyy-MM-dd") : null,
+                "coupon_end_time", coupon ? date(startOfDay(-couponDays), "yyyy-MM-dd") : null,
                 "coupon_share_url", coupon ? url + "&coupon=" + g.coupon : url);
     }
 
@@ -808,6 +812,10 @@ public class ApiServer {
     }
 
     private Customer newCustomer(String mobile) {
+        return newCustomer(mobile, seed.orders);
+    }
+
+    private Customer newCustomer(String mobile, List<OrderSeed> orders) {
         Customer c = new Customer();
         c.id = customers.size() + 1;
         c.mobile = mobile;
@@ -815,8 +823,8 @@ public class ApiServer {
         c.inviteCode = String.format("QM%04d", 1000 + c.id);
         BigDecimal level = new BigDecimal(seed.levelReal);
         long now = System.currentTimeMillis();
-        for (int i = 0; i < seed.orders.size(); i++) {
-            OrderSeed os = seed.orders.get(i);
+        for (int i = 0; i < orders.size(); i++) {
+            OrderSeed os = orders.get(i);
             Order o = new Order();
             o.goods = goodsById.get(os.item);
             o.num = os.num;
@@ -898,24 +906,26 @@ public class ApiServer {
     // ---- per user ----
 
     /** favourites and history: the goods moves to the newest place. */
-    private Reply remember(LinkedHashMap<String, Long> list, String itemId) {
+    private Reply remember(Customer c, LinkedHashMap<String, Long> list, Map<String, String> p) {
+        String itemId = p.get("itemId");
         if (!goodsById.containsKey(itemId)) {
             return refuse("商品不存在");
         }
         list.remove(itemId);
         list.put(itemId, System.currentTimeMillis());
+        c.shareUrls.put(itemId, p.get("couponShareUrl"));
         return ok(null);
     }
 
     /** GoodsScanEntity.DataBean, newest first. */
-    private Map<String, Object> scanList(LinkedHashMap<String, Long> list, Map<String, String> p, String host) {
+    private Map<String, Object> scanList(Customer c, LinkedHashMap<String, Long> list, Map<String, String> p, String host) {
         List<String> ids = new ArrayList<>(list.keySet());
         Collections.reverse(ids);
         List<Map<String, Object>> out = new ArrayList<>();
         for (String id : page(ids, p, 10)) {
             Goods g = goodsById.get(id);
             out.add(map("itemId", g.id, "title", g.title, "pictUrl", goodsImage(g, host), "zkFinalPrice", g.price,
-                    "couponAmount", hasCoupon(g) ? g.coupon : "", "volume", g.volume,
+                    "couponAmount", hasCoupon(g) ? g.coupon : "", "couponShareUrl", c.shareUrls.get(id), "volume", g.volume,
                     "createTime", date(list.get(id), "yyyy-MM-dd HH:mm:ss")));
         }
         return map("list", out);

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 线程切换：io线程请求，主线程回调；给出Activity/Fragment时在其DESTROY时结束
+ * 线程切换：io线程请求，主线程回调；给出Activity时在其DESTROY时结束，给出Fragment时在其视图销毁（DESTROY_VIEW）时结束
  */
 public class RxUtil {
 
@@ -28,6 +28,6 @@ public class RxUtil {
     public static <T> FlowableTransformer<T, T> rxSchedulerHelper(RxFragment fragment) {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(fragment.<T>bindUntilEvent(FragmentEvent.DESTROY));
+                .compose(fragment.<T>bindUntilEvent(FragmentEvent.DESTROY_VIEW));
     }
 }

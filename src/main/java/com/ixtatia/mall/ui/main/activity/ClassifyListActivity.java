@@ -76,6 +76,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListPresenter> {
         id=getIntent().getStringExtra("id");
         initAdapter();
         initSortView();
+        mPresenter.queryGoodsList(sort, id, page);
     }
 
     private void initSortView(){
@@ -144,7 +145,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListPresenter> {
         LinearLayoutManager manager=new LinearLayoutManager(this);
         mLayoutRecyclerview.setLayoutManager(manager);
         mLayoutRecyclerview.setAdapter(mGoodsListAdapter);
-        mGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
+        mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent=new Intent(this,GoodsDetailActivity.class);
             // The cast throws at click time if the bean type is not Serializable.
             intent.putExtra("dataBean", (Serializable)mGoodsListAdapter.getData().get(position));

@@ -210,7 +210,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
         }
         // The end time arrives either as an already formatted date (it contains "-") or as a
         // numeric timestamp. Only the numeric form is converted to yyyy-MM-dd.
-        if (!endTime.contains("-") && !TextUtils.isEmpty(endTime)) {
+        if (!TextUtils.isEmpty(endTime) && !endTime.contains("-")) {
             endTime = TimeUtil.getStringByFormat(Long.valueOf(endTime), "yyyy-MM-dd");
         }
         mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -417,7 +417,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
                     //邮费超过三个字符时截取前三个字符之后的文字，邮费解析为0时显示免费
                     if (postage.length() > 3) {
                         String postFee = postage.substring(3, postage.length());
-                        if (0f == NumberUtils.getFloat(postage)) {
+                        if (0f == NumberUtils.getFloat(postFee)) {
                             mTextDeliveryFee.setText("免费");
                         } else {
                             mTextDeliveryFee.setText(postFee);

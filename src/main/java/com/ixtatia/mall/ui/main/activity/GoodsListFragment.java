@@ -17,6 +17,7 @@ import com.ixtatia.mall.app.injector.component.FragmentComponent;
 import com.ixtatia.mall.base.BaseFragment;
 import com.ixtatia.mall.ui.main.adapter.GoodsListNormalAdapter;
 import com.ixtatia.mall.ui.main.bean.GoodsListEntity;
+import com.ixtatia.mall.ui.main.model.GoodsListModel;
 import com.ixtatia.mall.ui.main.presenter.GoodsListPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -242,8 +243,8 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> {
             mGoodsListAdapter.loadMoreComplete();
         }
 
-        // a page shorter than 10 items means there is nothing more to load
-        if (goodsListEntity.getData().size() != 10) {
+        // a page shorter than the page size asked for means there is nothing more to load
+        if (goodsListEntity.getData().size() != (isGoodsStyle ? GoodsListModel.PAGE_SIZE : GoodsListPresenter.PAGE_SIZE)) {
             mGoodsListAdapter.loadMoreEnd();
         }
 

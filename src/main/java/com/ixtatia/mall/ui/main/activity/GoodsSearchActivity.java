@@ -190,7 +190,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
         // When the DAO reports a data change, the history tags reload through the presenter.
         mRecordsDao.setNotifyDataChanged(() -> mPresenter.queryHistoryData());
 
-        mHotKeywordsAdapter = new TagAdapter<String>(recordList) {
+        mHotKeywordsAdapter = new TagAdapter<String>(hotKeywordsList) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(GoodsSearchActivity.this)

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Flowable;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -121,10 +123,8 @@ public class GoodsTraceActivity extends SimpleActivity {
     }
 
 
-    protected void getTraceList() {
-        new ApiModule(AppApplication.getInstance())
-                .provideGoodsService()
-                .getTraceList(String.valueOf(page), String.valueOf(pageSize))
+    private void getTraceList() {
+        queryList(String.valueOf(page), String.valueOf(pageSize))
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<GoodsScanEntity>() {
                     @Override
@@ -162,6 +162,15 @@ public class GoodsTraceActivity extends SimpleActivity {
 
                     }
                 });
+    }
+
+    /**
+     * The request for one page of the list. GoodsFavoriteActivity asks for the favourites instead.
+     */
+    protected Flowable<GoodsScanEntity> queryList(String pageNo, String pageSize) {
+        return new ApiModule(AppApplication.getInstance())
+                .provideGoodsService()
+                .getTraceList(pageNo, pageSize);
     }
 
     @OnClick({R.id.iv_back})

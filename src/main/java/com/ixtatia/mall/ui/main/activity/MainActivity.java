@@ -152,15 +152,13 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     private void changeTab(Bundle bundle) {
         String type = bundle.getString("type");
         if ("home_index".equals(type)) {
-            mBottomBar.setCurrentItem(1);
+            mBottomBar.setCurrentItem(0);
         } else if ("home_category".equals(type)) {
-            mBottomBar.setCurrentItem(2);
+            mBottomBar.setCurrentItem(1);
         } else if ("home_money".equals(type)) {
-            mBottomBar.setCurrentItem(3);
-        } else if ("home_shopping_cart".equals(type)) {
-            mBottomBar.setCurrentItem(4);
+            mBottomBar.setCurrentItem(2);
         } else if ("home_mine".equals(type)) {
-            mBottomBar.setCurrentItem(5);
+            mBottomBar.setCurrentItem(3);
         }
     }
 

@@ -92,7 +92,7 @@ public class GoodsDetailModel extends BaseModel {
         mParamStr.put("categoryName", dataBean.getCategory_name());
         mParamStr.put("couponAmount", dataBean.getCoupon_amount());
         mParamStr.put("couponInfo", dataBean.getCoupon_info());
-        mParamStr.put("couponShareUrl", dataBean.getCoupon_start_fee());
+        mParamStr.put("couponShareUrl", dataBean.getCoupon_share_url());
         mParamStr.put("createTime", time);
         mParamStr.put("createTimeMill", date.getTime());
         mParamStr.put("itemId", dataBean.getItem_id());
@@ -126,7 +126,7 @@ public class GoodsDetailModel extends BaseModel {
         mParamStr.put("categoryName", dataBean.getCategory_name());
         mParamStr.put("couponAmount", dataBean.getCoupon_amount());
         mParamStr.put("couponInfo", dataBean.getCoupon_info());
-        mParamStr.put("couponShareUrl", dataBean.getCoupon_start_fee());
+        mParamStr.put("couponShareUrl", dataBean.getCoupon_share_url());
         mParamStr.put("createTime", time);
         mParamStr.put("createTimeMill", date.getTime());
         mParamStr.put("itemId", dataBean.getItem_id());

@@ -42,8 +42,8 @@ public class MinePresenter extends RxPresenter<MineFragment, MineModel> {
     private RxFragment mRxFragment;
 
     /**
-     * Request code sent with the CALL_PHONE request. The permission result delivered to the
-     * Activity carries this value back, so the request can be identified there.
+     * Request code sent with the CALL_PHONE request. The permission result delivered to
+     * MineFragment carries this value back, so the request can be identified there.
      */
     public static final int MY_PERMISSIONS_REQUEST_CALLPHONE_CODE = 8218; //电话权限配置
 
@@ -119,7 +119,7 @@ public class MinePresenter extends RxPresenter<MineFragment, MineModel> {
      */
     private void showToast(String text) {
         if (mToast == null) {
-            mToast = Toast.makeText(mRxFragment.getContext(), null, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(mRxFragment.getContext(), text, Toast.LENGTH_SHORT);
             mToast.setText(text);
         } else {
             mToast.setText(text);
@@ -151,7 +151,7 @@ public class MinePresenter extends RxPresenter<MineFragment, MineModel> {
                 dialog.dismiss();
                 // 检查权限
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CALL_PHONE},
+                    mRxFragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
                             MY_PERMISSIONS_REQUEST_CALLPHONE_CODE);
                 } else {
                     // 已有权限，直接拨打电话

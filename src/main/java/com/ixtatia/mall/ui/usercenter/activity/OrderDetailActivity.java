@@ -80,6 +80,7 @@ public class OrderDetailActivity extends SimpleActivity {
             itemImg = "http:" + itemImg;
         }
         ImageUtil.display(itemImg, mImageGoods);
+        mTextGoodsTitle.setText(mOrderDataBean.getItemTitle());
         // Amounts are shown exactly as the bean returns them after "¥ ", with no rounding or
         // formatting.
         mTextOldPrice.setText("¥ " + mOrderDataBean.getItemPrice());

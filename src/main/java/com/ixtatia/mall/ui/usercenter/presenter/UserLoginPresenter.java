@@ -12,6 +12,8 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles the SMS login flow for UserLoginActivity: requesting a code, logging in and fetching the
  * authorisation page address. It stores data through PreferencesHelper, not NoClearSPHelper like
@@ -78,6 +80,8 @@ public class UserLoginPresenter extends RxPresenter<UserLoginActivity, UserLogin
                     // from the response.
                     mPreferencesHelper.setPhoneNumber(phoneNo);
                     mPreferencesHelper.setUserPortrait(dataBean.getUserAvatar());
+                    // UserLoginActivity closes and the mine tab refreshes on this event.
+                    EventBus.getDefault().post("login_success");
                 }
 
             }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.google.gson.Gson;
 import com.ixtatia.mall.BuildConfig;
 import com.ixtatia.mall.ui.main.bean.UpdateInfoEntity;
+import com.ixtatia.mall.utils.net.CommonSubscriber;
 import com.ixtatia.mall.utils.update.listener.ICheckAgent;
 import com.ixtatia.mall.utils.update.listener.IDownloadAgent;
 import com.ixtatia.mall.utils.update.listener.IUpdateAgent;
@@ -59,6 +60,28 @@ public class UpdateAgent implements ICheckAgent, IUpdateAgent, IDownloadAgent {
         } else {
             mOnCancelListener.onCancel();
         }
+    }
+
+    /**
+     * 检测请求的订阅者：结果交给 setInfo，失败交给 setError
+     */
+    public CommonSubscriber<UpdateInfoEntity> checkSubscriber() {
+        return new CommonSubscriber<UpdateInfoEntity>() {
+            @Override
+            public void getData(UpdateInfoEntity updateInfoEntity) {
+                setInfo(updateInfoEntity);
+            }
+
+            @Override
+            public void netConnectError() {
+                setError(new UpdateError(UpdateError.CHECK_FAILED));
+            }
+
+            @Override
+            public void showExtraOp(String msg) {
+                setError(new UpdateError(UpdateError.CHECK_FAILED));
+            }
+        };
     }
 
     @Override

@@ -7,12 +7,10 @@ import android.support.v4.app.ActivityCompat;
 import com.ixtatia.mall.base.RxPresenter;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.bean.TbAuthUrlEntity;
-import com.ixtatia.mall.ui.main.bean.UpdateInfoEntity;
 import com.ixtatia.mall.ui.main.model.MainModel;
 import com.ixtatia.mall.utils.net.CommonSubscriber;
 import com.ixtatia.mall.utils.prefs.NoClearSPHelper;
 import com.ixtatia.mall.utils.update.UpdateAgent;
-import com.ixtatia.mall.utils.update.UpdateError;
 import com.ixtatia.mall.utils.update.listener.OnCancelListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -49,24 +47,8 @@ public class MainPresenter extends RxPresenter<MainActivity, MainModel> {
      * 版本更新：有新版本时弹框提示，没有时回调 cancelListener
      */
     public void queryAppVersion(OnCancelListener cancelListener) {
-        UpdateAgent updateAgent = new UpdateAgent(mActivity, cancelListener);
-        mUpdateAgent = updateAgent;
-        mModel.queryAppVersion(new CommonSubscriber<UpdateInfoEntity>() {
-            @Override
-            public void getData(UpdateInfoEntity updateInfoEntity) {
-                updateAgent.setInfo(updateInfoEntity);
-            }
-
-            @Override
-            public void netConnectError() {
-                updateAgent.setError(new UpdateError(UpdateError.CHECK_FAILED));
-            }
-
-            @Override
-            public void showExtraOp(String msg) {
-                updateAgent.setError(new UpdateError(UpdateError.CHECK_FAILED));
-            }
-        });
+        mUpdateAgent = new UpdateAgent(mActivity, cancelListener);
+        mModel.queryAppVersion(mUpdateAgent.checkSubscriber());
     }
 
     /**

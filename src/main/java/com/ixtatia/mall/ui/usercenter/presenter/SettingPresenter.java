@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 import com.ixtatia.mall.base.RxPresenter;
-import com.ixtatia.mall.ui.main.bean.UpdateInfoEntity;
 import com.ixtatia.mall.ui.usercenter.activity.SettingActivity;
 import com.ixtatia.mall.ui.usercenter.model.SettingModel;
 import com.ixtatia.mall.utils.CacheUtil;
-import com.ixtatia.mall.utils.net.CommonSubscriber;
 import com.ixtatia.mall.utils.prefs.NoClearSPHelper;
 import com.ixtatia.mall.utils.update.UpdateAgent;
-import com.ixtatia.mall.utils.update.UpdateError;
 import com.ixtatia.mall.utils.update.listener.OnCancelListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -53,22 +50,6 @@ public class SettingPresenter extends RxPresenter<SettingActivity, SettingModel>
      * 版本更新：有新版本时弹框提示，没有时回调 cancelListener
      */
     public void queryAppVersion(OnCancelListener cancelListener) {
-        UpdateAgent updateAgent = new UpdateAgent(mActivity, cancelListener);
-        mModel.queryAppVersion(new CommonSubscriber<UpdateInfoEntity>() {
-            @Override
-            public void getData(UpdateInfoEntity updateInfoEntity) {
-                updateAgent.setInfo(updateInfoEntity);
-            }
-
-            @Override
-            public void netConnectError() {
-                updateAgent.setError(new UpdateError(UpdateError.CHECK_FAILED));
-            }
-
-            @Override
-            public void showExtraOp(String msg) {
-                updateAgent.setError(new UpdateError(UpdateError.CHECK_FAILED));
-            }
-        });
+        mModel.queryAppVersion(new UpdateAgent(mActivity, cancelListener).checkSubscriber());
     }
 }

@@ -650,7 +650,6 @@ public class ApiServer {
                 "nick", g.nick, "seller_id", g.seller, "user_type", g.tmall ? 1 : 0,
                 "item_url", url, "url", url,
                 "coupon_amount", coupon ? g.coupon : null,
-                "coupon_start_fee", coupon ? startFee.toPlainString() : null,
                 "coupon_info", coupon ? "满" + startFee.toPlainString() + "元减" + g.coupon + "元" : null,
                 "coupon_start_time", coupon ? date(startOfDay(3), "yyyy-MM-dd") : null,
                 "coupon_end_time", coupon ? date(startOfDay(-couponDays), "yyyy-MM-dd") : null,
@@ -661,22 +660,17 @@ public class ApiServer {
     private Map<String, Object> mtopDetail(String itemId, String host) {
         Goods g = goodsById.get(itemId);
         if (g == null) {
-            return map("api", "mtop.taobao.detail.getdetail", "ret", Collections.singletonList("FAIL_SYS_ITEM_NOT_FOUND::商品不存在"),
-                    "data", map());
+            return map("data", map());
         }
-        Map<String, Object> value = map(
-                "item", map("itemId", g.id, "title", g.title, "sellCount", String.valueOf(g.volume),
-                        "vagueSellCount", g.volume >= 10000 ? (g.volume / 10000) + "万+" : String.valueOf(g.volume)),
-                "price", map("price", map("priceText", g.price)),
+        Map<String, Object> value = map("item", map("sellCount", String.valueOf(g.volume)),
                 "delivery", map("from", g.prov, "postage", "快递:" + g.post));
         Rate rate = seed.rates.get(Math.abs(g.id.hashCode()) % seed.rates.size());
         // The app puts "https:" before headPic, so it is given without scheme.
         Map<String, Object> rateItem = map("headPic", host.substring("http:".length()) + "/images/avatar/rate-" + rate.userName.hashCode() + ".png",
                 "userName", rate.userName, "content", rate.content);
-        return map("api", "mtop.taobao.detail.getdetail", "v", "6.0", "ret", Collections.singletonList("SUCCESS::调用成功"),
-                "data", map("item", map("itemId", g.id, "title", g.title, "images", images(g, "goods", host)),
-                        "rate", map("totalCount", String.valueOf(g.volume / 7), "rateList", Collections.singletonList(rateItem)),
-                        "apiStack", Collections.singletonList(map("name", "esi", "value", GSON.toJson(value)))));
+        return map("data", map("item", map("title", g.title, "images", images(g, "goods", host)),
+                "rate", map("totalCount", String.valueOf(g.volume / 7), "rateList", Collections.singletonList(rateItem)),
+                "apiStack", Collections.singletonList(map("value", GSON.toJson(value)))));
     }
 
     /** mtop.taobao.detail.getdesc, read as GoodsImageEntity: one "<img>url</img>" per description page. */
@@ -686,8 +680,7 @@ public class ApiServer {
         for (String url : g != null ? images(g, "desc", host) : Collections.<String>emptyList()) {
             pages.add("<img>" + url + "</img>");
         }
-        return map("api", "mtop.taobao.detail.getdesc", "v", "6.0", "ret", Collections.singletonList("SUCCESS::调用成功"),
-                "data", map("wdescContent", map("pages", pages)));
+        return map("data", map("wdescContent", map("pages", pages)));
     }
 
     // ---- pages, images, download ----
@@ -769,7 +762,7 @@ public class ApiServer {
         String accessToken = newToken();
         taobaoTokens.put(accessToken, u.id);
         long now = System.currentTimeMillis();
-        Map<String, Object> tokenJson = map("access_token", accessToken, "token_type", "Bearer",
+        Map<String, Object> tokenJson = map("access_token", accessToken,
                 "expires_in", "86400", "re_expires_in", "2592000", "refresh_token", newToken(),
                 "refresh_token_valid_time", String.valueOf(now + 30 * DAY), "expire_time", String.valueOf(now + DAY),
                 "taobao_open_uid", "AAG" + u.id, "taobao_user_id", u.id,
@@ -819,7 +812,7 @@ public class ApiServer {
         Customer c = new Customer();
         c.id = customers.size() + 1;
         c.mobile = mobile;
-        c.nickname = mobile == null ? null : "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
+        c.nickname = "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
         c.inviteCode = String.format("QM%04d", 1000 + c.id);
         BigDecimal level = new BigDecimal(seed.levelReal);
         long now = System.currentTimeMillis();
@@ -857,7 +850,7 @@ public class ApiServer {
         sessions.put(token, c);
         return map("token", token, "inviteCode", c.inviteCode,
                 "nickname", encodeNickname ? URLEncoder.encode(c.nickname, "UTF-8") : c.nickname,
-                "userAvatar", host + "/images/avatar/" + c.id + ".png", "mobile", c.mobile,
+                "userAvatar", host + "/images/avatar/" + c.id + ".png",
                 "taobaoUserId", c.taobaoUserId, "tbBindUserMobile", false);
     }
 
@@ -879,7 +872,7 @@ public class ApiServer {
         }
         taobaoAuthorized.add(taobaoUserId);
         Customer c = customerWhere(null, taobaoUserId);
-        if (c != null && c.mobile != null) {
+        if (c != null) {
             return ok(session(c, host, true));
         }
         return ok(map("tbBindUserMobile", true, "nickname", URLEncoder.encode(u.nick, "UTF-8"), "taobaoUserId", u.id));
@@ -954,7 +947,7 @@ public class ApiServer {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Order o : page(list, p, 10)) {
-            out.add(map("tradeId", o.tradeId, "tkStatus", o.status, "itemId", o.goods.id, "itemTitle", o.goods.title,
+            out.add(map("tradeId", o.tradeId, "tkStatus", o.status, "itemTitle", o.goods.title,
                     "itemImg", goodsImage(o.goods, host), "itemPrice", o.goods.price, "itemNum", o.num,
                     "alipayTotalPrice", money(o.paid), "userTotalCommissionMoney", money(o.commission),
                     "tkCreateTime", date(o.created, "yyyy-MM-dd HH:mm:ss"),

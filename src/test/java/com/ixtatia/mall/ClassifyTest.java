@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.ClassifyListActivity;
 import com.ixtatia.mall.ui.main.activity.GoodsDetailActivity;
 import com.ixtatia.mall.ui.main.activity.GoodsSortActivity;
@@ -16,14 +15,8 @@ import com.ixtatia.mall.ui.main.bean.ParentClassifyEntity;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
-import static com.ixtatia.mall.HomeListsTest.body;
-import static com.ixtatia.mall.HomeListsTest.goods;
-import static com.ixtatia.mall.HomeListsTest.ids;
-import static com.ixtatia.mall.HomeListsTest.isSorted;
-import static com.ixtatia.mall.HomeListsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,24 +28,23 @@ public class ClassifyTest extends AppTestBase {
     public void classifyTabSwitchesChildrenAndOpensTheirGoods() {
         login("13700000311");
         MainActivity main = show(MainActivity.class);
-        tap(main.findViewById(R.id.bottomBar), main.getString(R.string.home_tab_category));
+        click(main.findViewById(R.id.bottomBar), main.getString(R.string.home_tab_category));
         View classify = main.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView parents = classify.findViewById(R.id.recycler_parent);
         RecyclerView children = classify.findViewById(R.id.recycler_child);
-        List<ParentClassifyEntity.DataBean> served = new ApiModule(null).provideHomeService().queryCategoryAll()
-                .blockingFirst().getData();
+        List<ParentClassifyEntity.DataBean> served = userApi().queryCategoryAll().blockingFirst().getData();
         ParentClassifyEntity.DataBean first = served.get(0), second = served.get(1);
         waitUntil(() -> texts(parents).contains(second.getCategoryName()));
         assertTrue(selected(parents, first.getCategoryName()));
         assertEquals(names(first.getChildCategory()), texts(children));
 
-        tap(parents, second.getCategoryName());
+        click(parents, second.getCategoryName());
         assertEquals(names(second.getChildCategory()), texts(children));
         assertTrue(selected(parents, second.getCategoryName()));
         assertFalse(selected(parents, first.getCategoryName()));
 
         ChildClassifyEntity child = second.getChildCategory().get(0);
-        tap(children, child.getCategoryName());
+        click(children, child.getCategoryName());
         GoodsSortActivity screen = next(GoodsSortActivity.class);
         assertEquals(child.getId(), screen.getIntent().getStringExtra("id"));
         assertTrue(texts(screen.findViewById(R.id.tv_title)).contains(child.getCategoryName()));
@@ -67,26 +59,24 @@ public class ClassifyTest extends AppTestBase {
     public void classifyListQueriesSortsAndOpensTheDetail() {
         ClassifyListActivity screen = show(new Intent(app(), ClassifyListActivity.class).putExtra("id", "4"));
         RecyclerView list = screen.findViewById(R.id.layout_recyclerView);
-        List<GoodsListEntity.DataBean> served = new ApiModule(null).provideGoodsService().queryCategoryGoodsList(
-                body("pageNo", 1, "pageSize", 20, "qmId", "4")).blockingFirst().getData();
+        List<GoodsListEntity.DataBean> served = goodsApi().queryCategoryGoodsList(
+                json("pageNo", 1, "pageSize", 20, "qmId", "4")).blockingFirst().getData();
         waitUntil(() -> ids(goods(list)).equals(ids(served)));
         assertTrue(texts(list).contains(served.get(0).getTitle()));
 
-        Comparator<GoodsListEntity.DataBean> sales = Comparator.comparingInt(GoodsListEntity.DataBean::getVolume);
-        Comparator<GoodsListEntity.DataBean> price = Comparator.comparing(HomeListsTest::finalPrice);
         screen.findViewById(R.id.text_sort_number).performClick();
-        waitUntil(() -> isSorted(goods(list), sales.reversed()) && !ids(goods(list)).equals(ids(served)));
+        waitUntil(() -> isSorted(goods(list), SALES.reversed()) && !ids(goods(list)).equals(ids(served)));
         screen.findViewById(R.id.text_sort_number).performClick();
-        waitUntil(() -> isSorted(goods(list), sales));
+        waitUntil(() -> isSorted(goods(list), SALES));
         screen.findViewById(R.id.text_sort_price).performClick();
-        waitUntil(() -> isSorted(goods(list), price));
+        waitUntil(() -> isSorted(goods(list), PRICE));
         screen.findViewById(R.id.text_sort_price).performClick();
-        waitUntil(() -> isSorted(goods(list), price.reversed()));
+        waitUntil(() -> isSorted(goods(list), PRICE.reversed()));
         screen.findViewById(R.id.text_sort_complex).performClick();
         waitUntil(() -> ids(goods(list)).equals(ids(served)));
 
         list.scrollToPosition(0);
-        tap(list, served.get(0).getTitle());
+        click(list, served.get(0).getTitle());
         GoodsDetailActivity detail = next(GoodsDetailActivity.class);
         assertEquals(served.get(0).getItem_id(),
                 ((GoodsListEntity.DataBean) detail.getIntent().getSerializableExtra("dataBean")).getItem_id());

@@ -3,25 +3,19 @@ package com.ixtatia.mall;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.ixtatia.mall.api.GoodsApiService;
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.app.injector.module.RequestParamInterceptor;
 import com.ixtatia.mall.ui.main.activity.GoodsDetailActivity;
 import com.ixtatia.mall.ui.main.bean.GoodsDetailEntity;
 import com.ixtatia.mall.ui.main.bean.GoodsListEntity;
-import com.ixtatia.mall.ui.main.dialog.TaobaoAuthDialogFragment;
 
 import org.junit.Test;
 
@@ -29,12 +23,8 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -45,32 +35,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class GoodsDetailTest extends AppTestBase {
 
-    private final GoodsApiService api = new ApiModule(null).provideGoodsService();
-
-    private static RequestBody json(Map<String, Object> body) {
-        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(body));
-    }
-
-    /** The first goods the search screen would list for a keyword. */
-    private GoodsListEntity.DataBean served(String keyword) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("hasCoupon", true);
-        body.put("keyword", keyword);
-        body.put("pageSize", 20);
-        body.put("pageNo", 1);
-        return api.searchCondition(json(body)).blockingFirst().getData().get(0);
-    }
-
-    private List<GoodsListEntity.DataBean> sameCategory(GoodsListEntity.DataBean goods) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("categoryId", goods.getCategory_id());
-        body.put("pageSize", "20");
-        body.put("pageNo", "1");
-        return api.queryConditionGoodsList(json(body)).blockingFirst().getData();
+    private static List<GoodsListEntity.DataBean> sameCategory(GoodsListEntity.DataBean goods) {
+        return goodsApi().queryConditionGoodsList(json("categoryId", goods.getCategory_id(), "pageSize", "20", "pageNo", "1"))
+                .blockingFirst().getData();
     }
 
     /** A favourites or history list as the server keeps it, read raw (the app's bean has no share URL). */
@@ -83,31 +53,8 @@ public class GoodsDetailTest extends AppTestBase {
         }
     }
 
-    private static GoodsDetailActivity open(GoodsListEntity.DataBean goods) {
-        return show(new Intent(app(), GoodsDetailActivity.class).putExtra("dataBean", goods));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
     private static List<GoodsListEntity.DataBean> recommended(Activity a) {
-        RecyclerView list = a.findViewById(R.id.recyclerView_recommend);
-        return ((BaseQuickAdapter<GoodsListEntity.DataBean, ?>) list.getAdapter()).getData();
-    }
-
-    private static List<String> titles(List<GoodsListEntity.DataBean> goods) {
-        List<String> out = new ArrayList<>();
-        for (GoodsListEntity.DataBean g : goods) {
-            out.add(g.getTitle());
-        }
-        return out;
+        return goods(a.findViewById(R.id.recyclerView_recommend));
     }
 
     private static int images(ViewGroup group) {
@@ -118,20 +65,16 @@ public class GoodsDetailTest extends AppTestBase {
         return n;
     }
 
-    private static BigDecimal finalPrice(GoodsListEntity.DataBean g) {
-        return new BigDecimal(g.getZk_final_price()).subtract(new BigDecimal(g.getCoupon_amount()));
-    }
-
     @Test
     public void showsServedGoodsRecordsTheViewAndBuysWithTheCoupon() throws IOException {
         login("13700000101");
-        GoodsListEntity.DataBean goods = served("T恤");
-        GoodsDetailEntity.DataBean mtop = api.getGoodsDetail(ApiModule.HOST + "/h5/mtop.taobao.detail.getdetail/6.0/?data="
+        GoodsListEntity.DataBean goods = searched("T恤").get(0);
+        GoodsDetailEntity.DataBean mtop = goodsApi().getGoodsDetail(ApiModule.HOST + "/h5/mtop.taobao.detail.getdetail/6.0/?data="
                 + Uri.encode("{\"itemNumId\":\"" + goods.getItem_id() + "\"}")).blockingFirst().getData();
-        int pages = api.getGoodsImageDetail(ApiModule.HOST + "/h5/mtop.taobao.detail.getdesc/6.0/?data="
+        int pages = goodsApi().getGoodsImageDetail(ApiModule.HOST + "/h5/mtop.taobao.detail.getdesc/6.0/?data="
                 + Uri.encode("{\"id\":\"" + goods.getItem_id() + "\"}")).blockingFirst().getData().getWdescContent().getPages().size();
 
-        GoodsDetailActivity detail = open(goods);
+        GoodsDetailActivity detail = showDetail(goods);
         waitUntil(() -> text(detail, R.id.text_goods_title).equals(goods.getTitle()));
         assertEquals(new DecimalFormat("#0.0#").format(finalPrice(goods)), text(detail, R.id.text_price));
         assertEquals("原价¥" + goods.getZk_final_price(), text(detail, R.id.text_old_price));
@@ -147,10 +90,10 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals(rate.getUserName(), text(detail, R.id.text_rate_name));
         assertEquals(rate.getContent(), text(detail, R.id.text_rate_content));
         waitUntil(() -> images(detail.findViewById(R.id.layout_goods_details)) == pages);
-        waitUntil(() -> titles(recommended(detail)).equals(titles(sameCategory(goods))));
+        waitUntil(() -> ids(recommended(detail)).equals(ids(sameCategory(goods))));
 
         // cash-back: level % x commission % x price after coupon
-        BigDecimal level = new BigDecimal(api.queryUserLevel().blockingFirst().getData().getLevelReal());
+        BigDecimal level = new BigDecimal(goodsApi().queryUserLevel().blockingFirst().getData().getLevelReal());
         BigDecimal back = level.movePointLeft(2).multiply(new BigDecimal(goods.getCommission_rate()).movePointLeft(2))
                 .multiply(finalPrice(goods)).setScale(2, RoundingMode.HALF_UP);
         waitUntil(() -> text(detail, R.id.text_buy_return_money).equals("返现" + back + "元"));
@@ -161,8 +104,8 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals(goods.getTitle(), history.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(goods.getCoupon_share_url(), history.get(0).getAsJsonObject().get("couponShareUrl").getAsString());
 
-        click(detail, R.id.text_coupon_buy);
-        Intent buy = shadowOf(app()).getNextStartedActivity();
+        click(detail.findViewById(R.id.text_coupon_buy));
+        Intent buy = started();
         assertEquals(Intent.ACTION_VIEW, buy.getAction());
         assertEquals(goods.getCoupon_share_url(), buy.getDataString());
     }
@@ -170,55 +113,46 @@ public class GoodsDetailTest extends AppTestBase {
     @Test
     public void favouriteFollowsTheServerAndTheTaps() throws IOException {
         login("13700000102");
-        GoodsListEntity.DataBean goods = served("坚果");
-        GoodsDetailActivity detail = open(goods);
+        GoodsListEntity.DataBean goods = searched("坚果").get(0);
+        GoodsDetailActivity detail = showDetail(goods);
         waitUntil(() -> text(detail, R.id.text_goods_title).equals(goods.getTitle()));
         assertEquals("收藏", text(detail, R.id.text_collect));
 
-        click(detail, R.id.layout_collect);
+        click(detail.findViewById(R.id.layout_collect));
         waitUntil(() -> text(detail, R.id.text_collect).equals("已收藏"));
         JsonArray favourites = kept("qmFavorite");
         assertEquals(goods.getTitle(), favourites.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(goods.getCoupon_share_url(), favourites.get(0).getAsJsonObject().get("couponShareUrl").getAsString());
 
-        GoodsDetailActivity again = open(goods);
+        GoodsDetailActivity again = showDetail(goods);
         waitUntil(() -> text(again, R.id.text_collect).equals("已收藏"));
-        click(again, R.id.layout_collect);
+        click(again.findViewById(R.id.layout_collect));
         waitUntil(() -> text(again, R.id.text_collect).equals("收藏"));
-        assertFalse(api.isCollected(goods.getItem_id()).blockingFirst().getData().isIsFavorite());
+        assertFalse(goodsApi().isCollected(goods.getItem_id()).blockingFirst().getData().isIsFavorite());
     }
 
     @Test
     public void loggedOutGetsTheAuthDialogAndNoCashBack() {
-        GoodsListEntity.DataBean goods = served("充电宝");
-        GoodsDetailActivity detail = open(goods);
+        GoodsListEntity.DataBean goods = searched("充电宝").get(0);
+        GoodsDetailActivity detail = showDetail(goods);
         waitUntil(() -> text(detail, R.id.text_goods_title).equals(goods.getTitle()));
         assertFalse(detail.findViewById(R.id.layout_return_money).isShown());
         assertFalse(detail.findViewById(R.id.text_buy_return_money).isShown());
 
         for (int id : new int[]{R.id.layout_collect, R.id.text_coupon_buy, R.id.layout_scan}) {
-            click(detail, id);
-            assertNotNull(auth(detail));
-            auth(detail).dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(detail.findViewById(id));
+            assertNotNull(authDialog(detail));
+            authDialog(detail).dismiss();
+            idle();
         }
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(started());
         assertEquals("收藏", text(detail, R.id.text_collect));
-    }
-
-    private static TaobaoAuthDialogFragment auth(FragmentActivity a) {
-        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TaobaoAuthDialogFragment) {
-                return (TaobaoAuthDialogFragment) f;
-            }
-        }
-        return null;
     }
 
     @Test
     public void aRecommendedGoodsWithoutCouponShowsBuyNowAndItsPostage() {
-        GoodsListEntity.DataBean goods = served("T恤");
-        GoodsDetailActivity detail = open(goods);
+        GoodsListEntity.DataBean goods = searched("T恤").get(0);
+        GoodsDetailActivity detail = showDetail(goods);
         waitUntil(() -> recommended(detail).size() > 0);
         int position = -1;
         for (int i = 0; i < recommended(detail).size(); i++) {

@@ -11,13 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
-import com.ixtatia.mall.api.GoodsApiService;
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.GoodsDetailActivity;
 import com.ixtatia.mall.ui.main.activity.GoodsListSortActivity;
 import com.ixtatia.mall.ui.main.activity.GoodsSortActivity;
@@ -30,18 +24,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import io.reactivex.Flowable;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,17 +44,17 @@ public class HomeListsTest extends AppTestBase {
         Fragment select = page(main, "精选");
         RecyclerView list = select.getView().findViewById(R.id.layout_recyclerview);
         SmartRefreshLayout refresh = select.getView().findViewById(R.id.layout_refresh);
-        List<SelectHeaderEntity.DataBean> channels = api().querySelectHeaderList("1").blockingFirst().getData();
+        List<SelectHeaderEntity.DataBean> channels = goodsApi().querySelectHeaderList("1").blockingFirst().getData();
         waitUntil(() -> goods(list).size() == 20 && texts(list).contains("热门推荐"));
         for (SelectHeaderEntity.DataBean channel : channels) {
             assertTrue(channel.getName(), texts(list).contains(channel.getName()));
         }
 
         // pull up at the end, page after page, until a short page ends loading
-        List<GoodsListEntity.DataBean> all = all(api().queryGoodsList(body("pageNo", 1, "pageSize", 100)));
+        List<GoodsListEntity.DataBean> all = all(goodsApi().queryGoodsList(json("pageNo", 1, "pageSize", 100)));
         pullUpToEnd(list, refresh, all.size());
         assertEquals(ids(all), ids(goods(list)));
-        assertSorted(goods(list), Comparator.comparingInt(GoodsListEntity.DataBean::getVolume).reversed());
+        assertTrue(isSorted(goods(list), SALES.reversed()));
         pull(refresh, 400, 50);
         idle();
         assertEquals(all.size(), goods(list).size());
@@ -78,24 +67,24 @@ public class HomeListsTest extends AppTestBase {
         assertEquals(ids(all.subList(0, 20)), ids(goods(list)));
 
         // a goods opens its detail, a channel its child channels
-        tap(list, all.get(0).getTitle());
-        assertEquals(all.get(0).getItem_id(), ((GoodsListEntity.DataBean) shadowOf(app()).getNextStartedActivity()
+        click(list, all.get(0).getTitle());
+        assertEquals(all.get(0).getItem_id(), ((GoodsListEntity.DataBean) started(GoodsDetailActivity.class)
                 .getSerializableExtra("dataBean")).getItem_id());
         SelectHeaderEntity.DataBean channel = channels.get(0);
-        tap(list, channel.getName());
+        click(list, channel.getName());
         GoodsListSortActivity sort = next(GoodsListSortActivity.class);
-        assertEquals(channel.getName(), ((TextView) sort.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(channel.getName(), text(sort, R.id.tv_title));
         assertEquals(channel.getId(), sort.getIntent().getStringExtra("id"));
         assertEquals(channel.getChannelStyle(), sort.getIntent().getIntExtra("style", 0));
     }
 
     @Test
     public void channelShowsChildChannelPagesLoadingPastPageOne() {
-        SelectHeaderEntity.DataBean channel = api().querySelectHeaderList("1").blockingFirst().getData().get(0);
+        SelectHeaderEntity.DataBean channel = goodsApi().querySelectHeaderList("1").blockingFirst().getData().get(0);
         GoodsListSortActivity screen = show(new Intent(app(), GoodsListSortActivity.class)
                 .putExtra("id", channel.getId()).putExtra("title", channel.getName())
                 .putExtra("style", channel.getChannelStyle()).putExtra("from", 1));
-        List<SelectHeaderEntity.DataBean> children = api().queryChildChannel(channel.getId()).blockingFirst().getData();
+        List<SelectHeaderEntity.DataBean> children = goodsApi().queryChildChannel(channel.getId()).blockingFirst().getData();
         ViewPager pager = screen.findViewById(R.id.view_pager);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == children.size());
         View indicator = screen.findViewById(R.id.magic_indicator);
@@ -107,14 +96,14 @@ public class HomeListsTest extends AppTestBase {
         SelectHeaderEntity.DataBean biggest = null;
         List<GoodsListEntity.DataBean> served = new ArrayList<>();
         for (SelectHeaderEntity.DataBean child : children) {
-            List<GoodsListEntity.DataBean> those = all(api().queryChannelGoodsList(body("channelViewId", child.getId(), "pageNo", 1, "pageSize", 100)));
+            List<GoodsListEntity.DataBean> those = all(goodsApi().queryChannelGoodsList(json("channelViewId", child.getId(), "pageNo", 1, "pageSize", 100)));
             if (those.size() > served.size()) {
                 biggest = child;
                 served = those;
             }
         }
         assertTrue("seed has a channel with a page 2", served.size() > 20);
-        tap(indicator, biggest.getName());
+        click(indicator, biggest.getName());
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         waitUntil(() -> page.getView() != null && goods(page.getView().findViewById(R.id.recycler_goods)).size() == 20);
         RecyclerView list = page.getView().findViewById(R.id.recycler_goods);
@@ -136,8 +125,8 @@ public class HomeListsTest extends AppTestBase {
         RecyclerView list = suggestion.getView().findViewById(R.id.layout_recyclerview);
         SmartRefreshLayout refresh = suggestion.getView().findViewById(R.id.layout_refresh);
         String device = MD5Utils.createMD532(AndroidUtil.getDeviceID(app()));
-        List<GoodsListEntity.DataBean> served = all(api().querySuggestionGoodsList(
-                body("pageNo", 1, "pageSize", 100, "deviceValue", device)));
+        List<GoodsListEntity.DataBean> served = all(goodsApi().querySuggestionGoodsList(
+                json("pageNo", 1, "pageSize", 100, "deviceValue", device)));
         waitUntil(() -> goods(list).size() == 20);
         assertEquals(ids(served.subList(0, 20)), ids(goods(list)));
         assertTrue(texts(list).contains(served.get(0).getTitle()));
@@ -150,7 +139,7 @@ public class HomeListsTest extends AppTestBase {
 
         list.scrollToPosition(served.size() - 1);
         idle();
-        tap(list, served.get(served.size() - 1).getTitle());
+        click(list, served.get(served.size() - 1).getTitle());
         GoodsDetailActivity detail = next(GoodsDetailActivity.class);
         assertEquals(served.get(served.size() - 1).getItem_id(),
                 ((GoodsListEntity.DataBean) detail.getIntent().getSerializableExtra("dataBean")).getItem_id());
@@ -162,8 +151,8 @@ public class HomeListsTest extends AppTestBase {
         MainActivity main = show(MainActivity.class);
         Fragment category = page(main, "数码");
         RecyclerView list = category.getView().findViewById(R.id.layout_recyclerview);
-        List<GoodsListEntity.DataBean> served = all(api().queryCategoryGoodsList(
-                body("pageNo", 1, "pageSize", 100, "qmId", "4", "sort", "")));
+        List<GoodsListEntity.DataBean> served = all(goodsApi().queryCategoryGoodsList(
+                json("pageNo", 1, "pageSize", 100, "qmId", "4", "sort", "")));
         assertTrue("seed has a category with a page 2", served.size() > 20);
         waitUntil(() -> goods(list).size() == 20 && texts(list).contains("耳机") && texts(list).contains("充电配件"));
 
@@ -175,25 +164,23 @@ public class HomeListsTest extends AppTestBase {
         assertTrue(texts(list).contains("没有更多了"));
 
         // the sticky sort bar: each tap re-queries from page 1
-        Comparator<GoodsListEntity.DataBean> sales = Comparator.comparingInt(GoodsListEntity.DataBean::getVolume);
-        Comparator<GoodsListEntity.DataBean> price = Comparator.comparing(HomeListsTest::finalPrice);
         list.scrollToPosition(0);
         idle();
         tapSortBar(list, 1);
-        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), sales.reversed()));
+        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), SALES.reversed()));
         tapSortBar(list, 1);
-        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), sales));
+        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), SALES));
         tapSortBar(list, 2);
-        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), price));
+        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), PRICE));
         tapSortBar(list, 2);
-        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), price.reversed()));
+        waitUntil(() -> goods(list).size() == 20 && isSorted(goods(list), PRICE.reversed()));
         tapSortBar(list, 0);
         waitUntil(() -> ids(goods(list)).equals(ids(served.subList(0, 20))));
 
         // a sub-category opens its own list with the sort bar
-        tap(list, "耳机");
+        click(list, "耳机");
         GoodsSortActivity sub = next(GoodsSortActivity.class);
-        assertEquals("耳机", ((TextView) sub.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("耳机", text(sub, R.id.tv_title));
         RecyclerView subList = sub.findViewById(R.id.recycler_goods);
         waitUntil(() -> goods(subList).size() == 10);
         assertEquals(View.VISIBLE, sub.findViewById(R.id.layout_sort).getVisibility());
@@ -201,28 +188,9 @@ public class HomeListsTest extends AppTestBase {
             assertEquals("401", g.getCategory_id());
         }
         sub.findViewById(R.id.layout_sort_price).performClick();
-        waitUntil(() -> isSorted(goods(subList), price) && goods(subList).size() == 10);
+        waitUntil(() -> isSorted(goods(subList), PRICE) && goods(subList).size() == 10);
         subList.scrollToPosition(subList.getAdapter().getItemCount() - 1);
         waitUntil(() -> goods(subList).size() > 10);
-    }
-
-    // ---- helpers (ClassifyTest uses the package-private ones too) ----
-
-    private static GoodsApiService api() {
-        return new ApiModule(null).provideGoodsService();
-    }
-
-    static RequestBody body(Object... keysAndValues) {
-        JsonObject json = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            Object v = keysAndValues[i + 1];
-            if (v instanceof Number) {
-                json.addProperty((String) keysAndValues[i], (Number) v);
-            } else {
-                json.addProperty((String) keysAndValues[i], (String) v);
-            }
-        }
-        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json.toString());
     }
 
     private static List<GoodsListEntity.DataBean> all(Flowable<GoodsListEntity> call) {
@@ -233,75 +201,11 @@ public class HomeListsTest extends AppTestBase {
     private static Fragment page(MainActivity main, String title) {
         View home = main.getSupportFragmentManager().getFragments().get(0).getView();
         waitUntil(() -> texts(home.findViewById(R.id.magic_indicator)).contains(title));
-        tap(home.findViewById(R.id.magic_indicator), title);
+        click(home.findViewById(R.id.magic_indicator), title);
         ViewPager pager = home.findViewById(R.id.view_pager);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         waitUntil(() -> page.getView() != null);
         return page;
-    }
-
-    @SuppressWarnings("unchecked")
-    static List<GoodsListEntity.DataBean> goods(RecyclerView list) {
-        return ((BaseQuickAdapter<GoodsListEntity.DataBean, ?>) list.getAdapter()).getData();
-    }
-
-    static List<String> ids(List<GoodsListEntity.DataBean> goods) {
-        List<String> out = new ArrayList<>();
-        for (GoodsListEntity.DataBean g : goods) {
-            out.add(g.getItem_id());
-        }
-        return out;
-    }
-
-    static BigDecimal finalPrice(GoodsListEntity.DataBean g) {
-        BigDecimal price = new BigDecimal(g.getZk_final_price());
-        return g.getCoupon_amount() == null ? price : price.subtract(new BigDecimal(g.getCoupon_amount()));
-    }
-
-    static boolean isSorted(List<GoodsListEntity.DataBean> goods, Comparator<GoodsListEntity.DataBean> order) {
-        for (int i = 1; i < goods.size(); i++) {
-            if (order.compare(goods.get(i - 1), goods.get(i)) > 0) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static void assertSorted(List<GoodsListEntity.DataBean> goods, Comparator<GoodsListEntity.DataBean> order) {
-        assertTrue(isSorted(goods, order));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the shown view with this text (or the nearest clickable view around it). */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Pulls up at the end of the list until it holds total goods. */
@@ -313,20 +217,6 @@ public class HomeListsTest extends AppTestBase {
             pull(refresh, 400, 50);
             waitUntil(() -> goods(list).size() > before);
         }
-    }
-
-    /** A finger drag from y to y on the refresh layout. */
-    private static void pull(View layout, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float[] ys = {fromY, fromY + (toY - fromY) / 10, toY, toY};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 16, actions[i], x, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        idle();
     }
 
     /** Taps the third (0 综合, 1 销量, 2 价格) of the sort bar drawn above the list's first goods row. */

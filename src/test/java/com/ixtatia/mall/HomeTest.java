@@ -1,13 +1,9 @@
 package com.ixtatia.mall;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.GoodsSearchActivity;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.bean.HomeCategoryBean;
@@ -24,34 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestBase {
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TaobaoAuthDialogFragment authDialog(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TaobaoAuthDialogFragment) {
-                return (TaobaoAuthDialogFragment) f;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void authDialogShowsOnlyWhileLoggedOut() {
@@ -68,16 +38,14 @@ public class HomeTest extends AppTestBase {
         MainActivity main = show(MainActivity.class);
         View indicator = main.findViewById(R.id.magic_indicator);
         ViewPager pager = main.findViewById(R.id.view_pager);
-        List<HomeCategoryBean.DataBean> served = new ApiModule(null).provideHomeService()
-                .queryCategory("0").blockingFirst().getData();
-        waitUntil(() -> withText(indicator, served.get(served.size() - 1).getCategoryName()) != null);
+        List<HomeCategoryBean.DataBean> served = userApi().queryCategory("0").blockingFirst().getData();
+        waitUntil(() -> texts(indicator).contains(served.get(served.size() - 1).getCategoryName()));
 
         // tapping each title shows its page: "-1" 精选, "-2" 猜你喜欢, any other a category page for its id
         assertEquals(served.size(), pager.getAdapter().getCount());
         for (int i = served.size() - 1; i >= 0; i--) {
             HomeCategoryBean.DataBean category = served.get(i);
-            withText(indicator, category.getCategoryName()).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(indicator, category.getCategoryName());
             assertEquals(i, pager.getCurrentItem());
             Fragment page = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -3,7 +3,6 @@ package com.ixtatia.mall;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.activity.SplashActivity;
 import com.ixtatia.mall.ui.main.bean.HomeCategoryBean;
@@ -28,8 +27,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(4, bar.size());
         assertTrue(bar.contains(main.getString(R.string.home_tab_mine)));
 
-        List<HomeCategoryBean.DataBean> served = new ApiModule(null).provideHomeService()
-                .queryCategory("0").blockingFirst().getData();
+        List<HomeCategoryBean.DataBean> served = userApi().queryCategory("0").blockingFirst().getData();
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
         assertTrue(home instanceof HomeFragment);
         waitUntil(() -> texts(home.getView()).contains(served.get(served.size() - 1).getCategoryName()));

@@ -1,8 +1,6 @@
 package com.ixtatia.mall;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -40,15 +38,14 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void authDialogOpensTheAgreements() {
-        MainActivity main = showMain();
-        View dialog = authDialog(main);
+        View dialog = authDialog(showMain()).getView();
 
-        tap(dialog.findViewById(R.id.text_user));
+        click(dialog.findViewById(R.id.text_user));
         UserLoadH5Activity user = next(UserLoadH5Activity.class);
         assertEquals("用户协议", text(user, R.id.tv_title));
         assertEquals(ApiModule.USER_PROTOCOL, shadowOf((WebView) user.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        tap(dialog.findViewById(R.id.text_privacy));
+        click(dialog.findViewById(R.id.text_privacy));
         UserLoadH5Activity privacy = next(UserLoadH5Activity.class);
         assertEquals("隐私协议", text(privacy, R.id.tv_title));
         assertEquals(ApiModule.PRIVACY_PROTOCOL, shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -58,9 +55,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void taobaoUserWithMobileIsSignedIn() throws Exception {
         MainActivity main = showMain();
-        tap(authDialog(main).findViewById(R.id.text_auth));
-        TbAuthActivity auth = nextStarted(TbAuthActivity.class);
-        authorizeAs(auth, "老顾客阿明");
+        TbAuthActivity auth = authorizeAs(main, "老顾客阿明");
 
         waitUntil(auth::isFinishing);
         assertTrue(AndroidUtil.isLogin());
@@ -72,9 +67,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void taobaoUserWithoutMobileBindsOne() throws Exception {
         MainActivity main = showMain();
-        tap(authDialog(main).findViewById(R.id.text_auth));
-        TbAuthActivity auth = nextStarted(TbAuthActivity.class);
-        authorizeAs(auth, "淘宝买家小鹿");
+        TbAuthActivity auth = authorizeAs(main, "淘宝买家小鹿");
 
         UserTaobaoLoginActivity bind = nextStarted(UserTaobaoLoginActivity.class);
         assertTrue(auth.isFinishing());
@@ -100,15 +93,15 @@ public class LoginTest extends AppTestBase {
         assertTrue(prefs.getInviteCode(), prefs.getInviteCode().matches("QM\\d{4}"));
         assertTrue(prefs.getUserPortrait(), prefs.getUserPortrait().startsWith(ApiModule.HOST + "/images/avatar/"));
         // the stored token is a live session
-        assertEquals("200", new ApiModule(null).provideHomeService().queryWalletInfo().blockingFirst().code);
+        assertEquals("200", userApi().queryWalletInfo().blockingFirst().code);
     }
 
     @Test
     public void smsLoginScreenOffersTaobao() {
         UserLoginActivity login = show(UserLoginActivity.class);
-        tap(login.findViewById(R.id.text_login_taobao));
+        click(login.findViewById(R.id.text_login_taobao));
         TbAuthActivity auth = nextStarted(TbAuthActivity.class);
-        String served = new ApiModule(null).provideHomeService().getTbAuthUrl().blockingFirst().getData();
+        String served = userApi().getTbAuthUrl().blockingFirst().getData();
         assertEquals(served, shadowOf((WebView) auth.findViewById(R.id.layout_web)).getLastLoadedUrl());
     }
 
@@ -122,13 +115,13 @@ public class LoginTest extends AppTestBase {
         TextView send = screen.findViewById(R.id.text_send_code);
         View login = screen.findViewById(R.id.text_login);
 
-        tap(send);
+        click(send);
         assertEquals(screen.getString(R.string.phone_num_cannot_empty), ShadowToast.getTextOfLatestToast());
         phone.setText(mobile.substring(0, 10));
-        tap(send);
+        click(send);
         assertEquals(screen.getString(R.string.phone_num_incorrect_format), ShadowToast.getTextOfLatestToast());
         phone.setText(mobile.substring(0, 3) + " " + mobile.substring(3)); // spaces are dropped
-        tap(send);
+        click(send);
         assertEquals("60s", send.getText().toString());
         assertFalse(send.isEnabled());
         waitUntil(() -> server.smsCode(mobile) != null);
@@ -138,46 +131,23 @@ public class LoginTest extends AppTestBase {
         assertFalse(login.isEnabled());
         code.setText(String.format("%04d", (Integer.parseInt(sent) + 1) % 10000));
         assertTrue(login.isEnabled());
-        tap(login);
+        click(login);
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertFalse(AndroidUtil.isLogin());
 
         Thread.sleep(600); // past the double-tap guard
         code.setText(sent);
-        tap(login);
+        click(login);
     }
 
-    /** A tap, then the main looper runs what it posted (ButterKnife takes no second tap before). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The main screen, without the permission request it starts. */
-    private static MainActivity showMain() {
-        MainActivity main = show(MainActivity.class);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app()).getNextStartedActivity().getAction());
-        return main;
-    }
-
-    private static View authDialog(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no auth dialog");
-    }
-
-    /** The next activity started, once a reply from the server has started it. */
-    private static <T extends Activity> T nextStarted(Class<T> cls) {
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        return next(cls);
-    }
-
-    /** Picks an account on the authorize page TbAuthActivity loaded, as the WebView follows the link. */
-    private static void authorizeAs(TbAuthActivity auth, String nick) throws Exception {
+    /**
+     * Taps "authorise" in the main screen's auth dialog and picks an account on the page
+     * TbAuthActivity loads, as the WebView follows the link.
+     */
+    private static TbAuthActivity authorizeAs(MainActivity main, String nick) throws Exception {
+        click(authDialog(main).getView().findViewById(R.id.text_auth));
+        TbAuthActivity auth = nextStarted(TbAuthActivity.class);
         WebView web = auth.findViewById(R.id.layout_web);
         String page;
         try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
@@ -186,6 +156,7 @@ public class LoginTest extends AppTestBase {
         Matcher link = Pattern.compile("<a href=\"([^\"]+)\">" + nick + "</a>").matcher(page);
         assertTrue(page, link.find());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
+        return auth;
     }
 
     private static String mineName(MainActivity main) {
@@ -195,13 +166,5 @@ public class LoginTest extends AppTestBase {
             }
         }
         throw new AssertionError("no mine tab");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

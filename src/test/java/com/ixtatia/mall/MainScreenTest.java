@@ -2,12 +2,9 @@ package com.ixtatia.mall;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.fragment.ClassifyFragment;
 import com.ixtatia.mall.ui.main.fragment.HomeFragment;
@@ -35,7 +32,7 @@ public class MainScreenTest extends AppTestBase {
 
     /** The fragment the user sees in the tab area; exactly one is visible. */
     private static Class<?> shownTab(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Class<?> shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.frame_layout && f.isVisible()) {
@@ -44,10 +41,6 @@ public class MainScreenTest extends AppTestBase {
             }
         }
         return shown;
-    }
-
-    private static void tapTab(MainActivity main, int position) {
-        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(position).performClick();
     }
 
     @Test
@@ -66,12 +59,11 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(MineFragment.class, shownTab(main));
 
         // logged out: Profit stays closed and the Taobao auth page opens with the served URL
-        String authUrl = new ApiModule(null).provideHomeService().getTbAuthUrl().blockingFirst().getData();
+        String authUrl = userApi().getTbAuthUrl().blockingFirst().getData();
         shadowOf(app()).clearNextStartedActivities();
         tapTab(main, 2);
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent auth = shadowOf(app()).getNextStartedActivity();
-        assertEquals(TbAuthActivity.class.getName(), auth.getComponent().getClassName());
+        waitForStart();
+        Intent auth = started(TbAuthActivity.class);
         assertEquals(authUrl, auth.getStringExtra("tb_auth_url"));
         assertEquals(MineFragment.class, shownTab(main));
 

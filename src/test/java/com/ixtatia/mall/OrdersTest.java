@@ -1,16 +1,12 @@
 package com.ixtatia.mall;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.usercenter.activity.MoneyPredictActivity;
 import com.ixtatia.mall.ui.usercenter.activity.MyOrderActivity;
 import com.ixtatia.mall.ui.usercenter.activity.OrderDetailActivity;
@@ -23,39 +19,18 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Money forecast and my orders (issue 6, jobs 9 and 10). */
 public class OrdersTest extends AppTestBase {
 
-    /** Taps a view and lets the main looper run (ButterKnife ignores a tap until it has). */
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** One served page of the order list for the key (orderType or orderByDate), as the screens ask for it. */
     private static List<OrderItemEntity.DataBean.ListBean> served(String key, String value, int page) {
-        Map<String, Object> params = new HashMap<>();
-        params.put(key, value);
-        params.put("pageSize", 10);
-        params.put("pageNo", page);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return new ApiModule(null).provideHomeService().getOrderList(body).blockingFirst().getData().getList();
+        return userApi().getOrderList(json(key, value, "pageSize", 10, "pageNo", page)).blockingFirst().getData().getList();
     }
 
     private static List<String> titles(List<OrderItemEntity.DataBean.ListBean> orders) {
@@ -93,7 +68,7 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void moneyPredictShowsTodayAndToSettleOrdersWithTheirMoneyPagedBy10() {
         login("13700000021");
-        TodayProfitEntity.DataBean today = new ApiModule(null).provideHomeService().queryToadyProfit().blockingFirst().getData();
+        TodayProfitEntity.DataBean today = userApi().queryToadyProfit().blockingFirst().getData();
         MoneyPredictActivity screen = show(new Intent(app(), MoneyPredictActivity.class)
                 .putExtra("todayProfit", today.getOrderTodayMoney()).putExtra("predictMoney", today.getArriveMoney()));
         List<Fragment> pages = pages(screen, PredictOrderFragment.class);
@@ -160,10 +135,10 @@ public class OrdersTest extends AppTestBase {
 
         // a tap opens that order's detail
         all.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         click(all.getChildAt(0));
         OrderItemEntity.DataBean.ListBean o = orders.get(0);
-        List<String> detail = texts(next(OrderDetailActivity.class).getWindow().getDecorView());
+        List<String> detail = texts(next(OrderDetailActivity.class));
         assertTrue(detail.contains(o.getItemTitle()));
         assertTrue(detail.contains("订单编号：" + o.getTradeId()));
         assertTrue(detail.contains(o.getTkStatus() == 12 ? "已付款" : o.getTkStatus() == 3 ? "已结算" : "已失效"));
@@ -183,7 +158,7 @@ public class OrdersTest extends AppTestBase {
         MyOrderActivity screen = show(MyOrderActivity.class);
         // the reply changes nothing on screen, so give it time to arrive
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = pages(screen, OrderFragment.class).get(0).getView().findViewById(R.id.recycler_view);
         assertEquals(0, shown(list).size());
         assertEquals(Collections.singletonList("暂无数据"), texts(list));

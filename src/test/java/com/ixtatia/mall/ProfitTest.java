@@ -1,14 +1,10 @@
 package com.ixtatia.mall;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixtatia.mall.api.UserApiService;
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.usercenter.activity.KeFuActivity;
 import com.ixtatia.mall.ui.usercenter.activity.MoneyPredictActivity;
@@ -21,46 +17,16 @@ import com.ixtatia.mall.ui.usercenter.bean.WalletInfoEntity;
 
 import org.junit.Test;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Profit tab, wallet and profit detail (issue 6, jobs 5, 6 and 8). */
 public class ProfitTest extends AppTestBase {
 
-    private static UserApiService api() {
-        return new ApiModule(null).provideHomeService();
-    }
-
-    /** Taps a view and lets the main looper run (ButterKnife ignores a tap until it has). */
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the view and returns what it started, which must be the given screen. */
-    private static Intent open(View v, Class<?> screen) {
-        click(v);
-        Intent started = shadowOf(app()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
     /** Binds an Alipay account and withdraws the amount through the app's API, so "received" is not 0. */
     private static void withdraw(UserApiService api, String amount) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
-                "{\"alipayAccount\":\"pay@example.com\",\"alipayName\":\"王五\"}");
-        assertEquals("200", api.saveAccount(body).blockingFirst().code);
+        addAlipayAccount("pay@example.com", "王五");
         String bindId = api.queryBindAccount().blockingFirst().getData().get(0).getBindId();
         assertEquals("200", api.goToWithdraw(bindId, amount).blockingFirst().code);
     }
@@ -68,16 +34,12 @@ public class ProfitTest extends AppTestBase {
     @Test
     public void profitTabShowsServedFiguresAgainWhenShownAndOpensItsEntries() {
         login("13700000001");
-        MainActivity main = show(MainActivity.class);
-        ViewGroup bar = main.findViewById(R.id.bottomBar);
-        click(bar.getChildAt(2));
+        MainActivity main = showMain();
+        tapTab(main, 2);
         Fragment tab = main.getSupportFragmentManager().getFragments().get(2);
         assertTrue(tab instanceof MyProfitFragment);
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // what the main screen started on its own is not ours
-        }
         View v = tab.getView();
-        UserApiService api = api();
+        UserApiService api = userApi();
         TodayProfitEntity.DataBean today = api.queryToadyProfit().blockingFirst().getData();
         WalletInfoEntity.DataBean first = api.queryWalletInfo().blockingFirst().getData();
         waitUntil(() -> text(v, R.id.text_available_money).equals(first.getBalance())
@@ -89,8 +51,8 @@ public class ProfitTest extends AppTestBase {
         // a withdrawal made meanwhile shows once the tab is shown again
         withdraw(api, "1.50");
         WalletInfoEntity.DataBean wallet = api.queryWalletInfo().blockingFirst().getData();
-        click(bar.getChildAt(3));
-        click(bar.getChildAt(2));
+        tapTab(main, 3);
+        tapTab(main, 2);
         waitUntil(() -> text(v, R.id.text_total_receive_money).equals(wallet.getHasAmount()));
         assertEquals("1.50", wallet.getHasAmount());
         assertEquals(wallet.getBalance(), text(v, R.id.text_available_money));
@@ -112,7 +74,7 @@ public class ProfitTest extends AppTestBase {
     @Test
     public void walletShowsTheGivenWalletAndWithdrawsItsBalance() {
         login("13700000002");
-        UserApiService api = api();
+        UserApiService api = userApi();
         withdraw(api, "2.00");
         WalletInfoEntity.DataBean wallet = api.queryWalletInfo().blockingFirst().getData();
         MyWalletActivity screen = show(new Intent(app(), MyWalletActivity.class).putExtra("walletInfo", wallet));
@@ -128,8 +90,8 @@ public class ProfitTest extends AppTestBase {
     @Test
     public void profitInfoShowsTheGivenDayAndServedEstimatesAndOpensTheDayForecast() {
         login("13700000003");
-        TodayProfitEntity.DataBean today = api().queryToadyProfit().blockingFirst().getData();
-        TodayProfitEntity.DataBean estimate = api().queryPredictMoney().blockingFirst().getData();
+        TodayProfitEntity.DataBean today = userApi().queryToadyProfit().blockingFirst().getData();
+        TodayProfitEntity.DataBean estimate = userApi().queryPredictMoney().blockingFirst().getData();
         ProfitInfoActivity screen = show(new Intent(app(), ProfitInfoActivity.class).putExtra("todayProfit", today));
         View v = screen.getWindow().getDecorView();
         assertEquals(String.valueOf(today.getOrderCount()), text(v, R.id.text_order_number));

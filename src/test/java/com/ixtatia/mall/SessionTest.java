@@ -1,10 +1,8 @@
 package com.ixtatia.mall;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.ixtatia.mall.app.InitIntentService;
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.usercenter.activity.AddAlipayAccountActivity;
 import com.ixtatia.mall.utils.AndroidUtil;
 import com.ixtatia.mall.utils.prefs.ImplPreferencesHelper;
@@ -30,13 +28,11 @@ public class SessionTest extends AppTestBase {
     public void sessionEndedOnServerIsClearedOnNextCall() {
         login("13700000001");
         // the session ends on the server (e.g. signed out on another device)
-        assertEquals("200", new ApiModule(null).provideHomeService().logout().blockingFirst().code);
+        assertEquals("200", userApi().logout().blockingFirst().code);
         assertTrue(AndroidUtil.isLogin());
 
         AddAlipayAccountActivity add = show(AddAlipayAccountActivity.class);
-        ((EditText) add.findViewById(R.id.edit_alipay_account)).setText("13700000001");
-        ((EditText) add.findViewById(R.id.edit_alipay_name)).setText("张三");
-        add.findViewById(R.id.text_save).performClick();
+        enterAlipayAccount(add, "13700000001", "张三");
 
         waitUntil(() -> "登录信息已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AndroidUtil.isLogin());

@@ -2,10 +2,7 @@ package com.ixtatia.mall;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.bean.UpdateInfoEntity;
@@ -25,15 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SettingTest extends AppTestBase {
-
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void settingShowsVersionAndCacheAndClearsTheCache() throws Exception {
@@ -67,15 +55,12 @@ public class SettingTest extends AppTestBase {
 
         click(setting.findViewById(R.id.layout_about_us));
         AboutUsActivity about = next(AboutUsActivity.class);
-        assertTrue(texts(about.getWindow().getDecorView()).contains(text(setting, R.id.text_version)));
+        assertTrue(texts(about).contains(text(setting, R.id.text_version)));
 
         // the served version is newer than this one: the check offers it
-        UpdateInfoEntity.DataBean served = new ApiModule(null).provideHomeService()
-                .queryAppVersion(BuildConfig.PLATFORM, BuildConfig.VERSION_NAME).blockingFirst().getData();
+        UpdateInfoEntity.DataBean served = userApi().queryAppVersion(BuildConfig.PLATFORM, BuildConfig.VERSION_NAME).blockingFirst().getData();
         click(setting.findViewById(R.id.layout_version_upgrade));
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog offer = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        ShadowAlertDialog offer = shadowOf(nextAlert(null));
         assertTrue(offer.getTitle().toString().contains(served.getVersionName()));
         assertEquals(served.getUpdateContent(), offer.getMessage().toString());
     }

@@ -1,13 +1,11 @@
 package com.ixtatia.mall;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.bean.UpdateInfoEntity;
 import com.ixtatia.mall.utils.update.UpdateAgent;
@@ -36,7 +34,7 @@ public class UpdateTest extends AppTestBase {
 
     /** The server's answer to an update check from an app of this version. */
     private static UpdateInfoEntity check(String version) {
-        return new ApiModule(null).provideHomeService().queryAppVersion(BuildConfig.PLATFORM, version).blockingFirst();
+        return userApi().queryAppVersion(BuildConfig.PLATFORM, version).blockingFirst();
     }
 
     private static byte[] read(InputStream in) throws IOException {
@@ -50,30 +48,23 @@ public class UpdateTest extends AppTestBase {
         }
     }
 
-    /** The update prompt the main screen shows at start. */
-    private static AlertDialog prompt(Dialog before) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
     @Test
     public void newerVersionIsPromptedDownloadedAndInstalled() throws IOException {
         UpdateInfoEntity.DataBean served = check(BuildConfig.VERSION_NAME).getData();
 
         // MainActivity.onDestroy closes the prompt
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        AlertDialog dialog = prompt(null);
+        AlertDialog dialog = nextAlert(null);
         assertEquals("发现新版本 V" + served.getVersionName(), shadowOf(dialog).getTitle().toString());
         assertEquals(served.getUpdateContent(), shadowOf(dialog).getMessage().toString());
         first.pause().stop().destroy();
         assertFalse(dialog.isShowing());
 
         show(MainActivity.class);
-        dialog = prompt(dialog);
+        dialog = nextAlert(dialog);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(app()).getNextStartedActivity();
+        waitForStart();
+        Intent install = started();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
@@ -93,7 +84,7 @@ public class UpdateTest extends AppTestBase {
     @Test
     public void currentVersionCallsTheCallbackWithoutPrompt() {
         MainActivity main = show(MainActivity.class);
-        AlertDialog startPrompt = prompt(null);
+        AlertDialog startPrompt = nextAlert(null);
         // the server's reply to an app that already has the served version
         UpdateInfoEntity reply = check(check(BuildConfig.VERSION_NAME).getData().getVersionName());
 

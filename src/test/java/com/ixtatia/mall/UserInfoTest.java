@@ -2,15 +2,11 @@ package com.ixtatia.mall;
 
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.ixtatia.mall.api.UserApiService;
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.bean.UserEntity;
 import com.ixtatia.mall.ui.usercenter.activity.AccountBindListActivity;
@@ -30,14 +26,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class UserInfoTest extends AppTestBase {
-
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void userInfoShowsTheUserListsBoundAccountsAndLogsOut() throws Exception {
@@ -45,21 +35,17 @@ public class UserInfoTest extends AppTestBase {
         UserEntity.DataBean user = login(mobile);
         // the user binds an Alipay account first
         AddAlipayAccountActivity add = show(AddAlipayAccountActivity.class);
-        ((EditText) add.findViewById(R.id.edit_alipay_account)).setText("pay501@example.com");
-        ((EditText) add.findViewById(R.id.edit_alipay_name)).setText("张五零一");
-        click(add.findViewById(R.id.text_save));
+        enterAlipayAccount(add, "pay501@example.com", "张五零一");
         waitUntil(add::isFinishing);
 
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        click(((ViewGroup) mainScreen.get().findViewById(R.id.bottomBar)).getChildAt(3));
+        allow(mainScreen.get(), started());
+        tapTab(mainScreen.get(), 3);
         Fragment mine = mainScreen.get().getSupportFragmentManager().getFragments().get(3);
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // what the main screen started by itself
-        }
         click(mine.getView().findViewById(R.id.layout_user_info));
         mainScreen.pause();
         UserInfoActivity info = next(UserInfoActivity.class);
-        List<String> shown = texts(info.getWindow().getDecorView());
+        List<String> shown = texts(info);
         assertTrue(shown.containsAll(Arrays.asList(user.getNickname(), mobile)));
         // the portrait shows the picture served at the stored avatar address
         int served = BitmapFactory.decodeStream(new URL(new ImplPreferencesHelper().getUserPortrait()).openStream()).getPixel(10, 10);
@@ -68,7 +54,7 @@ public class UserInfoTest extends AppTestBase {
 
         click(info.findViewById(R.id.layout_withdraw));
         AccountBindListActivity accounts = next(AccountBindListActivity.class);
-        waitUntil(() -> texts(accounts.getWindow().getDecorView()).containsAll(Arrays.asList("pay501@example.com", "张五零一")));
+        waitUntil(() -> texts(accounts).containsAll(Arrays.asList("pay501@example.com", "张五零一")));
         accounts.finish();
 
         click(info.findViewById(R.id.button_logout));
@@ -79,7 +65,7 @@ public class UserInfoTest extends AppTestBase {
             assertTrue(stored == null || stored.isEmpty());
         }
         // the served session is over: the old token no longer works
-        UserApiService api = new ApiModule(null).provideHomeService();
+        UserApiService api = userApi();
         prefs.setToken(user.getToken());
         assertEquals("8008", api.queryBindAccount().blockingFirst().code);
         prefs.setToken("");

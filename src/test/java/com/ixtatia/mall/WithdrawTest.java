@@ -1,14 +1,10 @@
 package com.ixtatia.mall;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.ixtatia.mall.api.UserApiService;
-import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.usercenter.activity.AddAlipayAccountActivity;
 import com.ixtatia.mall.ui.usercenter.activity.WithdrawActivity;
 import com.ixtatia.mall.ui.usercenter.bean.WalletInfoEntity;
@@ -20,29 +16,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Withdrawing to a bound Alipay account (issue 6, job 7). */
 public class WithdrawTest extends AppTestBase {
 
-    private static UserApiService api() {
-        return new ApiModule(null).provideHomeService();
-    }
-
-    /** Taps a view and lets the main looper run (ButterKnife ignores a tap until it has). */
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String balance() {
-        return api().queryWalletInfo().blockingFirst().getData().getBalance();
+        return userApi().queryWalletInfo().blockingFirst().getData().getBalance();
     }
 
     /** The withdraw screen as the wallet opens it: with the balance as "availableMoney". */
@@ -61,14 +43,12 @@ public class WithdrawTest extends AppTestBase {
         String balance = balance();
         ActivityController<WithdrawActivity> controller = withdrawScreen(balance);
         WithdrawActivity screen = controller.get();
-        assertEquals(balance, ((TextView) screen.findViewById(R.id.text_available_money)).getText().toString());
+        assertEquals(balance, text(screen, R.id.text_available_money));
 
         click(screen.findViewById(R.id.layout_add_account));
         AddAlipayAccountActivity add = next(AddAlipayAccountActivity.class);
         controller.pause().stop();
-        ((EditText) add.findViewById(R.id.edit_alipay_account)).setText("lin@example.com");
-        ((EditText) add.findViewById(R.id.edit_alipay_name)).setText("林小明");
-        click(add.findViewById(R.id.text_save));
+        enterAlipayAccount(add, "lin@example.com", "林小明");
         waitUntil(add::isFinishing);
         controller.restart().start().resume();
 
@@ -84,7 +64,7 @@ public class WithdrawTest extends AppTestBase {
         click(screen.findViewById(R.id.text_go_withdraw));
         waitUntil(screen::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
-        WalletInfoEntity.DataBean wallet = api().queryWalletInfo().blockingFirst().getData();
+        WalletInfoEntity.DataBean wallet = userApi().queryWalletInfo().blockingFirst().getData();
         assertTrue(same("0", wallet.getBalance()));
         assertTrue(same(balance, wallet.getHasAmount()));
     }
@@ -93,9 +73,7 @@ public class WithdrawTest extends AppTestBase {
     public void withdrawWantsOneAccountAndAnAmountUpToTheBalance() {
         login("13700000012");
         for (String account : new String[]{"a@example.com", "b@example.com"}) {
-            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
-                    "{\"alipayAccount\":\"" + account + "\",\"alipayName\":\"赵六\"}");
-            assertEquals("200", api().saveAccount(body).blockingFirst().code);
+            addAlipayAccount(account, "赵六");
         }
         String balance = balance();
         WithdrawActivity screen = withdrawScreen(balance).get();

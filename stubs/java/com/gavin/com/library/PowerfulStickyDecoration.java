@@ -53,7 +53,7 @@ public class PowerfulStickyDecoration extends RecyclerView.ItemDecoration {
     }
 
     private String groupName(int position) {
-        return position < headerCount || position == RecyclerView.NO_POSITION ? null : groupListener.getGroupName(position);
+        return position < headerCount ? null : groupListener.getGroupName(position);
     }
 
     private int firstInGroup(int position) {
@@ -195,10 +195,8 @@ public class PowerfulStickyDecoration extends RecyclerView.ItemDecoration {
         for (int i = drawnRects.size() - 1; i >= 0; i--) {
             Rect rect = drawnRects.get(i);
             if (rect.contains(x, y)) {
-                if (clickListener != null) {
-                    int first = drawnGroups.get(i);
-                    clickListener.onClick(first, childIdAt(groupViews.get(first), x - rect.left, y - rect.top));
-                }
+                int first = drawnGroups.get(i);
+                clickListener.onClick(first, childIdAt(groupViews.get(first), x - rect.left, y - rect.top));
                 return true;
             }
         }

@@ -81,35 +81,27 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return 0;
     }
 
+    /** A down starts over; a move may start a pull. */
+    private void track(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+            dragDirection = 0;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && dragDirection == 0) {
+            dragDirection = startDirection(ev.getY() - downY);
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                dragDirection = 0;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (dragDirection == 0) {
-                    dragDirection = startDirection(ev.getY() - downY);
-                }
-                break;
-            default:
-                break;
-        }
+        track(ev);
         return dragDirection != 0;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        track(ev);
         switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                dragDirection = 0;
-                break;
             case MotionEvent.ACTION_MOVE:
-                if (dragDirection == 0) {
-                    dragDirection = startDirection(ev.getY() - downY);
-                }
                 if (dragDirection != 0) {
                     getChildAt(0).setTranslationY(pullOffset(ev));
                 }

@@ -7,9 +7,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 /**
- * The application's real work, created by TinkerApplication from a class name; TinkerApplication
- * hands each of its life-cycle calls on to the method of the same name here. Subclasses override
- * what they need.
+ * The application's real work, created by TinkerApplication from a class name, which hands it
+ * the application's lifecycle calls. Subclasses override the ones they need.
  */
 public class DefaultApplicationLike {
 

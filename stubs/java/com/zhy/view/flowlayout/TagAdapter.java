@@ -24,9 +24,7 @@ public abstract class TagAdapter<T> {
     }
 
     public void notifyDataChanged() {
-        if (layout != null) {
-            layout.rebuild();
-        }
+        layout.rebuild();
     }
 
     int getCount() {

@@ -29,14 +29,10 @@ public class AppManager {
     }
 
     /**
-     * 结束指定的Activity并移出栈。Called from onDestroy too: an activity already being destroyed
-     * (finishing, or recreated after a configuration change) is only removed.
+     * 移出栈（Activity销毁时调用）
      */
-    public synchronized void finishActivity(Activity activity) {
+    public synchronized void removeActivity(Activity activity) {
         activityStack.remove(activity);
-        if (!activity.isFinishing() && !activity.isDestroyed()) {
-            activity.finish();
-        }
     }
 
     /**

@@ -21,25 +21,16 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Override
     protected void onViewCreated() {
         super.onViewCreated();
-        inject(getActivityComponent());
-        // Stays null for an activity whose component method injects nothing (MyOrderActivity).
-        if (mPresenter != null) {
-            mPresenter.attachView(this);
-        }
-    }
-
-    protected ActivityComponent getActivityComponent() {
-        return DaggerActivityComponent.builder()
+        inject(DaggerActivityComponent.builder()
                 .appComponent(ApplicationDelegate.getAppComponent())
                 .activityModule(new ActivityModule(this))
-                .build();
+                .build());
+        mPresenter.attachView(this);
     }
 
     @Override
     protected void onDestroy() {
-        if (mPresenter != null) {
-            mPresenter.detachView();
-        }
+        mPresenter.detachView();
         super.onDestroy();
     }
 

@@ -44,7 +44,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
         super.onDestroyView();
         if (mUnBinder != null) {
             mUnBinder.unbind();
-            mUnBinder = null;
         }
     }
 
@@ -53,9 +52,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
      */
     public void startActivity(Class<?> clz, Bundle bundle) {
         Intent intent = new Intent(getActivity(), clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 

@@ -25,24 +25,16 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        inject(getFragmentComponent());
-        if (mPresenter != null) {
-            mPresenter.attachView(this);
-        }
-    }
-
-    protected FragmentComponent getFragmentComponent() {
-        return DaggerFragmentComponent.builder()
+        inject(DaggerFragmentComponent.builder()
                 .appComponent(ApplicationDelegate.getAppComponent())
                 .fragmentModule(new FragmentModule(this))
-                .build();
+                .build());
+        mPresenter.attachView(this);
     }
 
     @Override
     public void onDestroy() {
-        if (mPresenter != null) {
-            mPresenter.detachView();
-        }
+        mPresenter.detachView();
         super.onDestroy();
     }
 

@@ -15,9 +15,6 @@ public class RxPresenter<T extends BaseView, V extends BaseModel> implements Bas
     @Inject
     protected V mModel;
 
-    public RxPresenter() {
-    }
-
     @Override
     public void attachView(T view) {
         this.mView = view;

@@ -56,9 +56,7 @@ public abstract class SimpleActivity extends RxAppCompatActivity {
      */
     public void startActivity(Class<?> clz, Bundle bundle) {
         Intent intent = new Intent(this, clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 
@@ -66,7 +64,7 @@ public abstract class SimpleActivity extends RxAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         mUnBinder.unbind();
-        AppManager.getAppManager().finishActivity(this);
+        AppManager.getAppManager().removeActivity(this);
     }
 
     protected abstract int getLayoutId();

@@ -50,9 +50,7 @@ public abstract class SimpleFragment extends RxFragment {
      */
     public void startActivity(Class<?> clz, Bundle bundle) {
         Intent intent = new Intent(getActivity(), clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 

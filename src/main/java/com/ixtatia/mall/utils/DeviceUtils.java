@@ -31,7 +31,7 @@ public class DeviceUtils {
      */
     public static synchronized boolean isFastDoubleClick() {
         long time = System.currentTimeMillis();
-        if (lastClickTime != 0 && time - lastClickTime < MIN_CLICK_DELAY_TIME) {
+        if (time - lastClickTime < MIN_CLICK_DELAY_TIME) {
             return true;
         }
         lastClickTime = time;

@@ -9,14 +9,12 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 
 public class AlibcTradeSDK {
 
-    private static AlibcTaokeParams taokeParams;
-
     /** There is nothing to set up, so the callback hears of success at once. */
     public static void asyncInit(Application application, AlibcTradeInitCallback callback) {
         callback.onSuccess();
     }
 
+    /** No trade page here carries the affiliate ids, so they are not kept. */
     public static void setTaokeParams(AlibcTaokeParams params) {
-        taokeParams = params;
     }
 }

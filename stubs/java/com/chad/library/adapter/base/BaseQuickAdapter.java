@@ -43,11 +43,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
-        this.data = data == null ? new ArrayList<T>() : data;
+        this.data = data;
     }
 
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        this(layoutResId, new ArrayList<T>());
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -62,7 +62,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Replaces the list (kept by reference) and starts paging over. */
     public void setNewData(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
+        this.data = data;
         loading = false;
         loadMoreEnd = false;
         notifyDataSetChanged();

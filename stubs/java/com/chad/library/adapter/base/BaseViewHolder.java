@@ -45,7 +45,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public void addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
             int position = getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || adapter == null) {
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             adapter.onChildClick(v, position);

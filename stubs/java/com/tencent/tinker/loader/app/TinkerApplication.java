@@ -10,7 +10,7 @@ import com.tencent.tinker.entry.DefaultApplicationLike;
 
 /**
  * Creates the delegate named by the subclass (a DefaultApplicationLike with an (Application)
- * constructor) when the base context is attached, and hands the life-cycle calls on to it.
+ * constructor) when the base context is attached, and hands it the application's lifecycle calls.
  */
 public abstract class TinkerApplication extends Application {
 

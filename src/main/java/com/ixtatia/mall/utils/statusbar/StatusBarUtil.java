@@ -18,10 +18,7 @@ public class StatusBarUtil {
      */
     public static void setRootViewFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
         ViewGroup winContent = activity.findViewById(android.R.id.content);
-        if (winContent.getChildCount() > 0) {
-            View rootView = winContent.getChildAt(0);
-            rootView.setFitsSystemWindows(fitSystemWindows);
-        }
+        winContent.getChildAt(0).setFitsSystemWindows(fitSystemWindows);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.ixtatia.mall.utils.update;
 
 /**
- * 升级过程中的错误：code 表示出错的步骤，message 为提示文字
+ * 升级过程中的错误：按出错的步骤（code）给出提示文字 message
  */
 public class UpdateError extends Exception {
 
@@ -14,10 +14,7 @@ public class UpdateError extends Exception {
      */
     public static final int DOWNLOAD_FAILED = 2001;
 
-    public final int code;
-
     public UpdateError(int code) {
         super(code == DOWNLOAD_FAILED ? "下载失败" : "检查更新失败");
-        this.code = code;
     }
 }

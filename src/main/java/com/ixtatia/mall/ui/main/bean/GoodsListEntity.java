@@ -30,7 +30,6 @@ public class GoodsListEntity extends BaseEntity {
         private String zk_final_price;
         private String coupon_amount;
         private String coupon_info;
-        private String coupon_start_fee;
         private String coupon_start_time;
         private String coupon_end_time;
         private String coupon_share_url;
@@ -78,10 +77,6 @@ public class GoodsListEntity extends BaseEntity {
 
         public String getCoupon_info() {
             return coupon_info;
-        }
-
-        public String getCoupon_start_fee() {
-            return coupon_start_fee;
         }
 
         public String getCoupon_start_time() {

@@ -16,7 +16,6 @@ import com.ixtatia.mall.R;
  */
 public class BottomBarTab extends LinearLayout {
 
-    private ImageView mIcon;
     private TextView mTitle;
 
     public BottomBarTab(Context context, @DrawableRes int icon, String title) {
@@ -25,10 +24,10 @@ public class BottomBarTab extends LinearLayout {
         setGravity(Gravity.CENTER);
         float density = getResources().getDisplayMetrics().density;
 
-        mIcon = new ImageView(context);
-        mIcon.setImageResource(icon);
+        ImageView iconView = new ImageView(context);
+        iconView.setImageResource(icon);
         int iconSize = (int) (24 * density + 0.5f);
-        addView(mIcon, new LayoutParams(iconSize, iconSize));
+        addView(iconView, new LayoutParams(iconSize, iconSize));
 
         mTitle = new TextView(context);
         mTitle.setText(title);

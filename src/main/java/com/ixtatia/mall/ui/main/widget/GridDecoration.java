@@ -16,9 +16,6 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (!(view.getLayoutParams() instanceof GridLayoutManager.LayoutParams)) {
-            return;
-        }
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
         if (params.getSpanSize() >= SPAN_COUNT) {
             return;

@@ -22,7 +22,6 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout {
 
     private boolean mAdjustMode;
-    private CommonNavigatorAdapter mAdapter;
     private HorizontalScrollView mScrollView;
     private LinearLayout mTitleContainer;
     private IPagerIndicator mIndicator;
@@ -40,11 +39,6 @@ public class CommonNavigator extends FrameLayout {
      * 按适配器建出标题和指示器，默认选中第 0 个
      */
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        mAdapter = adapter;
-        removeAllViews();
-        mScrollView = null;
-        mSelectedIndex = 0;
-
         FrameLayout content = new FrameLayout(getContext());
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
@@ -73,41 +67,29 @@ public class CommonNavigator extends FrameLayout {
         }
 
         mIndicator = adapter.getIndicator(getContext());
-        if (mIndicator != null) {
-            content.addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        content.addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (mTitleContainer == null) {
-            return;
-        }
         // 标题和指示器在同一个父容器里，标题的位置就是指示器里的坐标
-        if (mIndicator != null) {
-            List<Rect> positions = new ArrayList<>();
-            for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
-                View child = mTitleContainer.getChildAt(i);
-                positions.add(new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()));
-            }
-            mIndicator.setTitlePositions(positions);
+        List<Rect> positions = new ArrayList<>();
+        for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
+            View child = mTitleContainer.getChildAt(i);
+            positions.add(new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()));
         }
+        mIndicator.setTitlePositions(positions);
         if (changed) {
             scrollToSelected(false);
         }
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
+        mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     public void onPageSelected(int position) {
-        if (mTitleContainer == null || position >= mTitleContainer.getChildCount()) {
-            return;
-        }
         ((IPagerTitleView) mTitleContainer.getChildAt(mSelectedIndex)).onDeselected();
         ((IPagerTitleView) mTitleContainer.getChildAt(position)).onSelected();
         mSelectedIndex = position;

@@ -11,8 +11,5 @@ public abstract class CommonNavigatorAdapter {
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    /**
-     * 可返回 null，表示不显示指示器
-     */
     public abstract IPagerIndicator getIndicator(Context context);
 }

@@ -32,7 +32,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float mRoundRadius;
     private Interpolator mStartInterpolator = new LinearInterpolator();
     private Interpolator mEndInterpolator = new LinearInterpolator();
-    private List<Integer> mColors = new ArrayList<>();
+    private List<Integer> mColors;
 
     private List<Rect> mPositions = new ArrayList<>();
     private int mPosition;
@@ -122,9 +122,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         float right = currentRight + (nextRight - currentRight) * mEndInterpolator.getInterpolation(mPositionOffset);
         mLineRect.set(left, getHeight() - mLineHeight, right, getHeight());
 
-        if (!mColors.isEmpty()) {
-            mPaint.setColor(mColors.get(Math.min(mPosition, last) % mColors.size()));
-        }
+        mPaint.setColor(mColors.get(Math.min(mPosition, last) % mColors.size()));
         canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
     }
 }

@@ -370,7 +370,9 @@ public class ApiServer {
         if (path.startsWith("/images/")) {
             return image(path);
         } else if (path.startsWith("/pages/")) {
-            return page(path, p, host);
+            return page(path.substring("/pages/".length()).replace(".html", ""), p, host);
+        } else if (path.equals("/mobile/help/index.html")) {
+            return page("help-center", p, host);
         } else if (path.startsWith("/download/")) {
             return new Reply(200, "application/vnd.android.package-archive", download());
         } else if (path.equals("/taobao/authorize")) {
@@ -699,8 +701,7 @@ public class ApiServer {
         return new Reply(200, "image/png", out.toByteArray());
     }
 
-    private Reply page(String path, Map<String, String> p, String host) {
-        String name = path.substring("/pages/".length()).replace(".html", "");
+    private Reply page(String name, Map<String, String> p, String host) {
         if (name.equals("item")) {
             Goods g = goodsById.get(p.get("id"));
             if (g == null) {
@@ -711,7 +712,7 @@ public class ApiServer {
                     + money(finalPrice(g)) + "</p>" + coupon + "<p>" + g.nick + "</p>");
         }
         Page page = seed.pages.get(name);
-        return page == null ? text(404, "not found: " + path) : html(page.title, "", "<h3>" + page.title + "</h3><p>" + page.text + "</p>");
+        return page == null ? text(404, "not found: " + name) : html(page.title, "", "<h3>" + page.title + "</h3><p>" + page.text + "</p>");
     }
 
     private byte[] download() {

@@ -28,6 +28,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -85,7 +89,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void loggedInMineShowsUserAndTodayAndOpensItsEntries() {
+    public void loggedInMineShowsUserAndTodayAndOpensItsEntries() throws IOException {
         UserEntity.DataBean user = login("13800000401");
         TodayProfitEntity.DataBean today = userApi().queryToadyProfit().blockingFirst().getData();
         View v = mine();
@@ -103,7 +107,10 @@ public class MineTest extends AppTestBase {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         open(v.findViewById(R.id.image_setting), SettingActivity.class);
-        assertEquals("帮助中心", open(v.findViewById(R.id.layout_help), UserLoadH5Activity.class).getStringExtra("activity_title"));
+        Intent help = open(v.findViewById(R.id.layout_help), UserLoadH5Activity.class);
+        assertEquals("帮助中心", help.getStringExtra("activity_title"));
+        // the help page is served on the host setting
+        assertTrue(fetch(help.getStringExtra("webview_url")).contains("<title>帮助中心</title>"));
         open(v.findViewById(R.id.layout_user_info), UserInfoActivity.class);
         int[] orderEntries = {R.id.layout_all_order, R.id.layout_order_charge, R.id.layout_order_finish, R.id.layout_order_overdue};
         for (int i = 0; i < orderEntries.length; i++) {
@@ -114,6 +121,12 @@ public class MineTest extends AppTestBase {
         Intent predict = open(v.findViewById(R.id.layout_order_info), MoneyPredictActivity.class);
         assertEquals(today.getOrderTodayMoney(), predict.getStringExtra("todayProfit"));
         assertEquals(today.getArriveMoney(), predict.getStringExtra("predictMoney"));
+    }
+
+    private static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ixtatia.mall;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -16,6 +18,7 @@ import com.ixtatia.mall.ui.usercenter.fragment.OrderFragment;
 import com.ixtatia.mall.ui.usercenter.fragment.PredictOrderFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,7 +141,8 @@ public class OrdersTest extends AppTestBase {
         idle();
         click(all.getChildAt(0));
         OrderItemEntity.DataBean.ListBean o = orders.get(0);
-        List<String> detail = texts(next(OrderDetailActivity.class));
+        OrderDetailActivity detailScreen = next(OrderDetailActivity.class);
+        List<String> detail = texts(detailScreen);
         assertTrue(detail.contains(o.getItemTitle()));
         assertTrue(detail.contains("订单编号：" + o.getTradeId()));
         assertTrue(detail.contains(o.getTkStatus() == 12 ? "已付款" : o.getTkStatus() == 3 ? "已结算" : "已失效"));
@@ -148,6 +152,12 @@ public class OrdersTest extends AppTestBase {
         assertTrue(detail.contains("¥ " + o.getUserTotalCommissionMoney()));
         assertTrue(detail.contains(o.getTkCreateTime()));
         assertTrue(detail.contains(o.getTkPaidTime()));
+
+        // 复制 puts the order number on the clipboard
+        click(detailScreen.findViewById(R.id.text_copy));
+        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(o.getTradeId(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.ixtatia.mall.ui.usercenter.activity.AddAlipayAccountActivity;
 import com.ixtatia.mall.utils.AndroidUtil;
 import com.ixtatia.mall.utils.prefs.ImplPreferencesHelper;
 import com.tencent.bugly.Bugly;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,9 +53,10 @@ public class SessionTest extends AppTestBase {
         assertEquals(InitIntentService.class.getName(), started.getComponent().getClassName());
 
         Robolectric.buildIntentService(InitIntentService.class, started).create().startCommand(0, 1);
-        // Bugly keeps the context it was started with; Umeng logs that its umeng-asms part is
-        // missing and returns; the Baichuan stand-in's success (then setTaokeParams) is logged last
+        // Bugly keeps the context it was started with; the Baichuan stand-in's success (then
+        // setTaokeParams) is logged last
         assertEquals(app(), Bugly.applicationContext);
+        assertTrue(UMConfigure.getInitStatus());
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "初始化阿里百川成功".equals(l.msg)));
     }
 }

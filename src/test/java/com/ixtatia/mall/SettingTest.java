@@ -88,6 +88,7 @@ public class SettingTest extends AppTestBase {
         click(page.findViewById(R.id.img_help));
         UserLoadH5Activity help = next(UserLoadH5Activity.class);
         assertEquals("帮助中心", text(help, R.id.tv_title));
+        assertEquals(ApiModule.HELP_CENTER, shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl());
         assertTrue(help.findViewById(R.id.title_bar).isShown());
     }
 }

@@ -32,6 +32,8 @@ public class ApiModule {
     public static final String USER_PROTOCOL = HOST + "/pages/user-protocol.html";
     // 隐私协议
     public static final String PRIVACY_PROTOCOL = HOST + "/pages/privacy-protocol.html";
+    // 帮助中心
+    public static final String HELP_CENTER = HOST + "/mobile/help/index.html";
 
     private static Retrofit sRetrofit;
 

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.ixtatia.mall.R;
 import com.ixtatia.mall.app.injector.component.FragmentComponent;
+import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.base.BaseFragment;
 import com.ixtatia.mall.ui.main.activity.GoodsFavoriteActivity;
 import com.ixtatia.mall.ui.main.activity.GoodsTraceActivity;
@@ -108,7 +109,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
             case R.id.layout_help:
                 Bundle bundle6=new Bundle();
                 bundle6.putString("activity_title", "帮助中心");
-                bundle6.putString("webview_url","http://help-center.example/mobile/help/index.html");
+                bundle6.putString("webview_url", ApiModule.HELP_CENTER);
                 startActivity(UserLoadH5Activity.class,bundle6);
                 break;
             case R.id.layout_user_info:

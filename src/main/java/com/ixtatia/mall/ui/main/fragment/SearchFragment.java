@@ -53,7 +53,7 @@ public class SearchFragment extends SimpleFragment {
         mRecyclerGoods.setLayoutManager(new LinearLayoutManager(getActivity()));
         mGoodsListAdapter = new GoodsListAdapter();
         mRecyclerGoods.setAdapter(mGoodsListAdapter);
-        mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsListEntity.DataBean goodsEntity = (GoodsListEntity.DataBean) adapter.getData().get(position);
             String couponShareUrl = goodsEntity.getCoupon_share_url();
             if (!couponShareUrl.startsWith("http"))

@@ -1,5 +1,8 @@
 package com.ixtatia.mall.ui.usercenter.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import com.ixtatia.mall.R;
 import com.ixtatia.mall.base.SimpleActivity;
 import com.ixtatia.mall.ui.usercenter.bean.OrderItemEntity;
 import com.ixtatia.mall.utils.ImageUtil;
+import com.ixtatia.mall.utils.ToastUtils;
 
 /**
  * Read-only order detail built entirely from the "orderDataBean" extra; nothing is fetched.
@@ -99,6 +103,9 @@ public class OrderDetailActivity extends SimpleActivity {
                 finish();
                 break;
             case R.id.text_copy:
+                ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                cmb.setPrimaryClip(ClipData.newPlainText("simple text copy", mOrderDataBean.getTradeId()));
+                ToastUtils.showShort("复制成功");
                 break;
         }
     }

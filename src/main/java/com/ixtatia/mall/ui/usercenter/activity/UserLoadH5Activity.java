@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.ixtatia.mall.R;
 import com.ixtatia.mall.app.injector.component.ActivityComponent;
+import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.base.BaseActivity;
 import com.ixtatia.mall.ui.usercenter.presenter.LoadH5Presenter;
 
@@ -65,7 +66,7 @@ public class UserLoadH5Activity extends BaseActivity<LoadH5Presenter> {
     void onImgHelpClicked() {
         Bundle bundle = new Bundle();
         bundle.putString("activity_title", "帮助中心");
-        bundle.putString("webview_url", "http://help-center.example/mobile/help/index.html");
+        bundle.putString("webview_url", ApiModule.HELP_CENTER);
         startActivity(UserLoadH5Activity.class, bundle);
     }
 

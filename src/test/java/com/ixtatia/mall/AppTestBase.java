@@ -39,7 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -381,6 +385,13 @@ public abstract class AppTestBase {
     protected static BigDecimal finalPrice(GoodsListEntity.DataBean g) {
         BigDecimal price = new BigDecimal(g.getZk_final_price());
         return g.getCoupon_amount() == null ? price : price.subtract(new BigDecimal(g.getCoupon_amount()));
+    }
+
+    /** A page the server serves, as text. */
+    protected static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     protected static boolean isSorted(List<GoodsListEntity.DataBean> goods, Comparator<GoodsListEntity.DataBean> order) {

@@ -21,10 +21,6 @@ import com.ixtatia.mall.utils.prefs.PreferencesHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -149,10 +145,7 @@ public class LoginTest extends AppTestBase {
         click(authDialog(main).getView().findViewById(R.id.text_auth));
         TbAuthActivity auth = nextStarted(TbAuthActivity.class);
         WebView web = auth.findViewById(R.id.layout_web);
-        String page;
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            page = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-        }
+        String page = fetch(shadowOf(web).getLastLoadedUrl());
         Matcher link = Pattern.compile("<a href=\"([^\"]+)\">" + nick + "</a>").matcher(page);
         assertTrue(page, link.find());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));

@@ -29,9 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -121,12 +118,6 @@ public class MineTest extends AppTestBase {
         Intent predict = open(v.findViewById(R.id.layout_order_info), MoneyPredictActivity.class);
         assertEquals(today.getOrderTodayMoney(), predict.getStringExtra("todayProfit"));
         assertEquals(today.getArriveMoney(), predict.getStringExtra("predictMoney"));
-    }
-
-    private static String fetch(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test

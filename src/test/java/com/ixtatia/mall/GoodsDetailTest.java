@@ -118,17 +118,22 @@ public class GoodsDetailTest extends AppTestBase {
         waitUntil(() -> text(detail, R.id.text_goods_title).equals(goods.getTitle()));
         assertEquals("收藏", text(detail, R.id.text_collect));
 
+        // the screen's own "is it kept" reply may land after this tap's, so the server is asked
         click(detail.findViewById(R.id.layout_collect));
-        waitUntil(() -> text(detail, R.id.text_collect).equals("已收藏"));
+        waitUntil(() -> goodsApi().isCollected(goods.getItem_id()).blockingFirst().getData().isIsFavorite());
         JsonArray favourites = kept("qmFavorite");
         assertEquals(goods.getTitle(), favourites.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(goods.getCoupon_share_url(), favourites.get(0).getAsJsonObject().get("couponShareUrl").getAsString());
 
+        // a screen opened on a kept goods shows it; its taps cancel and keep it again
         GoodsDetailActivity again = showDetail(goods);
         waitUntil(() -> text(again, R.id.text_collect).equals("已收藏"));
         click(again.findViewById(R.id.layout_collect));
         waitUntil(() -> text(again, R.id.text_collect).equals("收藏"));
         assertFalse(goodsApi().isCollected(goods.getItem_id()).blockingFirst().getData().isIsFavorite());
+        click(again.findViewById(R.id.layout_collect));
+        waitUntil(() -> text(again, R.id.text_collect).equals("已收藏"));
+        assertTrue(goodsApi().isCollected(goods.getItem_id()).blockingFirst().getData().isIsFavorite());
     }
 
     @Test

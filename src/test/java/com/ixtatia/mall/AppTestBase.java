@@ -31,7 +31,9 @@ import com.ixtatia.mall.ui.main.dialog.TaobaoAuthDialogFragment;
 import com.ixtatia.mall.utils.prefs.ImplPreferencesHelper;
 import com.ixtatia.mall.utils.prefs.PreferencesHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,8 +53,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import apiserver.ApiServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -81,6 +87,9 @@ public abstract class AppTestBase {
 
     protected static ApiServer server;
 
+    /** The app's background work (its requests) runs here, so a test can see when it has ended. */
+    private static final ThreadPoolExecutor IO = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+
     @BeforeClass
     public static void startServer() {
         server = ApiServer.start(8090);
@@ -89,6 +98,17 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void runBackgroundWorkOnIo() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(IO));
+    }
+
+    /** A reply still on its way would land in the next test: a late 8008 there signs its user out. */
+    @After
+    public void letRequestsEnd() {
+        waitUntil(() -> IO.getCompletedTaskCount() == IO.getTaskCount());
     }
 
     protected static Application app() {

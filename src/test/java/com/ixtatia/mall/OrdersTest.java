@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -66,6 +67,17 @@ public class OrdersTest extends AppTestBase {
         waitUntil(() -> shown(list).size() == all.size());
         assertEquals(titles(all), titles(shown(list)));
         assertEquals("no footer once a page is short", all.size(), list.getAdapter().getItemCount());
+    }
+
+    /** Every shown row of a paid or settled order shows its paid price. */
+    private static void paidRowsShowTheirPrice(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Arrays.asList("已付款", "已结算").contains(text(row, R.id.text_status))) {
+                assertEquals(row.toString(), View.VISIBLE, row.findViewById(R.id.text_total_title).getVisibility());
+                assertEquals(row.toString(), View.VISIBLE, row.findViewById(R.id.text_goods_price).getVisibility());
+            }
+        }
     }
 
     @Test
@@ -136,9 +148,18 @@ public class OrdersTest extends AppTestBase {
         orders.addAll(served("orderType", "", 2));
         loadsSecondPage(all, orders);
 
-        // a tap opens that order's detail
+        // rows recycled from an invalid order show the price again: down to the end and back in small steps
         all.scrollToPosition(0);
         idle();
+        for (int dy : new int[]{50, -50}) {
+            while (all.canScrollVertically(dy)) {
+                all.scrollBy(0, dy);
+                idle();
+                paidRowsShowTheirPrice(all);
+            }
+        }
+
+        // a tap opens that order's detail
         click(all.getChildAt(0));
         OrderItemEntity.DataBean.ListBean o = orders.get(0);
         OrderDetailActivity detailScreen = next(OrderDetailActivity.class);

@@ -32,18 +32,22 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderItemEntity.DataBean.
             helper.setText(R.id.text_order_create_time, "下单时间: " + item.getTkCreateTime());
         }
         // setGone(id, true) makes the view visible. Statuses other than 3, 12 and 13 set none of
-        // these views, so a recycled row keeps what it showed before. Only status 13 changes
-        // text_total_title and text_goods_price.
+        // these views, so a recycled row keeps what it showed before. Status 13 hides
+        // text_total_title and text_goods_price, 3 and 12 show them again.
         if (item.getTkStatus() == 3) {//到账
             helper.setText(R.id.text_status, "已结算");
             helper.setText(R.id.text_profit_unit, "已经到账 ¥ ");
             helper.setGone(R.id.text_profit, true);
             helper.setGone(R.id.text_profit_unit, true);
+            helper.setGone(R.id.text_total_title, true);
+            helper.setGone(R.id.text_goods_price, true);
         } else if (item.getTkStatus() == 12) {
             helper.setText(R.id.text_status, "已付款");
             helper.setText(R.id.text_profit_unit, "预计到账 ¥ ");
             helper.setGone(R.id.text_profit, true);
             helper.setGone(R.id.text_profit_unit, true);
+            helper.setGone(R.id.text_total_title, true);
+            helper.setGone(R.id.text_goods_price, true);
         } else if (item.getTkStatus() == 13) {
             helper.setText(R.id.text_status, "已失效");
             helper.setGone(R.id.text_profit_unit, false);

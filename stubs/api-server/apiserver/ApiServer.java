@@ -950,6 +950,7 @@ public class ApiServer {
         for (Order o : page(list, p, 10)) {
             out.add(map("tradeId", o.tradeId, "tkStatus", o.status, "itemTitle", o.goods.title,
                     "itemImg", goodsImage(o.goods, host), "itemPrice", o.goods.price, "itemNum", o.num,
+                    "couponAmount", money(new BigDecimal(o.goods.price).multiply(BigDecimal.valueOf(o.num)).subtract(o.paid)),
                     "alipayTotalPrice", money(o.paid), "userTotalCommissionMoney", money(o.commission),
                     "tkCreateTime", date(o.created, "yyyy-MM-dd HH:mm:ss"),
                     "tkPaidTime", date(o.created + 60000L, "yyyy-MM-dd HH:mm:ss")));

@@ -48,6 +48,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,15 +101,21 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Exceptions that no code caught, on any thread: each would end the app on a device. */
+    private static final List<Throwable> CRASHES = Collections.synchronizedList(new ArrayList<>());
+
     @Before
     public void runBackgroundWorkOnIo() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(IO));
+        CRASHES.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> CRASHES.add(e));
     }
 
     /** A reply still on its way would land in the next test: a late 8008 there signs its user out. */
     @After
     public void letRequestsEnd() {
         waitUntil(() -> IO.getCompletedTaskCount() == IO.getTaskCount());
+        assertTrue("the app crashed: " + CRASHES, CRASHES.isEmpty());
     }
 
     protected static Application app() {

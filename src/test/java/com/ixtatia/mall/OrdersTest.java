@@ -168,6 +168,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(detail.contains("订单编号：" + o.getTradeId()));
         assertTrue(detail.contains(o.getTkStatus() == 12 ? "已付款" : o.getTkStatus() == 3 ? "已结算" : "已失效"));
         assertTrue(detail.contains("¥ " + o.getItemPrice()));
+        assertTrue(detail.contains("¥ " + o.getCouponAmount()));
         assertTrue(detail.contains("x" + o.getItemNum()));
         assertTrue(detail.contains("¥ " + o.getAlipayTotalPrice()));
         assertTrue(detail.contains("¥ " + o.getUserTotalCommissionMoney()));

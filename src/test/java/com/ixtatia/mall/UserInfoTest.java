@@ -15,6 +15,8 @@ import com.ixtatia.mall.ui.usercenter.activity.UserInfoActivity;
 import com.ixtatia.mall.utils.prefs.ImplPreferencesHelper;
 import com.ixtatia.mall.utils.prefs.PreferencesHelper;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,9 +59,19 @@ public class UserInfoTest extends AppTestBase {
         waitUntil(() -> texts(accounts).containsAll(Arrays.asList("pay501@example.com", "张五零一")));
         accounts.finish();
 
+        // with the server out of reach the tap keeps the user signed in and the screen open
+        PreferencesHelper prefs = new ImplPreferencesHelper();
+        server.stop();
+        click(info.findViewById(R.id.button_logout));
+        letRequestsEnd();
+        idle();
+        assertFalse(info.isFinishing());
+        assertEquals(user.getToken(), prefs.getToken());
+        server = ApiServer.start(8090);
+        user = login(mobile);
+
         click(info.findViewById(R.id.button_logout));
         waitUntil(info::isFinishing);
-        PreferencesHelper prefs = new ImplPreferencesHelper();
         for (String stored : new String[]{prefs.getToken(), prefs.getNickName(), prefs.getUserPortrait(),
                 prefs.getPhoneNumber(), prefs.getInviteCode()}) {
             assertTrue(stored == null || stored.isEmpty());

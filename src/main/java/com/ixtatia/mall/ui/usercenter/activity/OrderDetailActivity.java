@@ -88,7 +88,7 @@ public class OrderDetailActivity extends SimpleActivity {
         // Amounts are shown exactly as the bean returns them after "¥ ", with no rounding or
         // formatting.
         mTextOldPrice.setText("¥ " + mOrderDataBean.getItemPrice());
-        mTextCouponPrice.setText("¥ 1.10");
+        mTextCouponPrice.setText("¥ " + mOrderDataBean.getCouponAmount());
         mTextGoodsNumber.setText("x" + mOrderDataBean.getItemNum());
         mTextRealPay.setText("¥ " + mOrderDataBean.getAlipayTotalPrice());
         mTextBackMoney.setText("¥ " + mOrderDataBean.getUserTotalCommissionMoney());

@@ -25,6 +25,7 @@ import com.ixtatia.mall.utils.prefs.PreferencesHelper;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -101,10 +102,14 @@ public class TbAuthActivity extends BaseActivity<TbAuthPresenter> {
          *  注意:这里不能使用bis.available()来获取bis的大小，在实际文件中此方法
          * 有可能返回-1，作为读取的字节大小是不安全的
          * 也可以用ByteArrayBuffer类 */
-        byte[] buffer = new byte[2048];
+        char[] buffer = new char[2048];
         int current;
-        while ((current = bis.read(buffer)) != -1) {
-            sb.append(new String(buffer, 0, current));
+        // Decoded as UTF-8 across reads, so a character split between two reads stays whole;
+        // closing the reader closes the connection's stream.
+        try (InputStreamReader reader = new InputStreamReader(bis, "UTF-8")) {
+            while ((current = reader.read(buffer)) != -1) {
+                sb.append(buffer, 0, current);
+            }
         }
         TbUserEntity userEntity = null;
         try {

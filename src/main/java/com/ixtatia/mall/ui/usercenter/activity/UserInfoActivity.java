@@ -75,6 +75,11 @@ public class UserInfoActivity extends SimpleActivity {
                         mPreferencesHelper.setPhoneNumber("");
                         finish();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed request keeps the user signed in and the screen open, as other failed requests do.
+                    }
                 });
             }
             break;

@@ -83,9 +83,9 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The keyboard is hidden only when six characters are entered and the phone also
+                // The keyboard is hidden only when four characters are entered and the phone also
                 // passes the mobile pattern. Otherwise it stays up for editing.
-                if (s != null && s.toString().length() == 6) {
+                if (s != null && s.toString().length() == 4) {
                     String phone = getPhone();
                     if (!TextUtils.isEmpty(phone) && checkPhoneNum(phone)) {
                         AndroidUtil.hideInputKeyboard(UserLoginActivity.this);

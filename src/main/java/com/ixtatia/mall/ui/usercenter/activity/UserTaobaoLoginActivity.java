@@ -93,9 +93,9 @@ public class UserTaobaoLoginActivity extends BaseActivity<UserTaobaoLoginPresent
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The keyboard is hidden only when six characters are entered and the phone also
+                // The keyboard is hidden only when four characters are entered and the phone also
                 // matches the mobile pattern.
-                if (s != null && s.toString().length() == 6) {
+                if (s != null && s.toString().length() == 4) {
                     String phone = getPhone();
                     if (!TextUtils.isEmpty(phone) && checkPhoneNum(phone)) {
                         AndroidUtil.hideInputKeyboard(UserTaobaoLoginActivity.this);

@@ -60,7 +60,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderItemEntity.DataBean.
         if (!itemImg.startsWith("http")) {
             itemImg = "http:" + itemImg;
         }
-        if (TextUtils.isEmpty(itemImg)) {
+        if (!TextUtils.isEmpty(itemImg)) {
             itemImg += "_300x300.jpg";
         }
         ImageUtil.display(itemImg, (ImageView) helper.getView(R.id.image_goods));

@@ -37,6 +37,10 @@ public class OrderItemEntity extends BaseEntity {
             private String itemTitle;
             private String itemImg;
             private String itemPrice;
+            /**
+             * 订单所用优惠券的金额
+             */
+            private String couponAmount;
             private int itemNum;
             private String alipayTotalPrice;
             private String userTotalCommissionMoney;
@@ -61,6 +65,10 @@ public class OrderItemEntity extends BaseEntity {
 
             public String getItemPrice() {
                 return itemPrice;
+            }
+
+            public String getCouponAmount() {
+                return couponAmount;
             }
 
             public int getItemNum() {

@@ -112,8 +112,11 @@ public class OrderFragment extends BaseFragment<OrderPresenter> {
     }
 
     public void showData(OrderItemEntity orderItemEntity) {
-        // A missing payload or list is ignored and the shown list stays as it was.
-        if (orderItemEntity.getData() == null || orderItemEntity.getData().getList() == null) return;
+        // A missing payload or list leaves the shown list as it was; a page after the first still ends its loading.
+        if (orderItemEntity.getData() == null || orderItemEntity.getData().getList() == null) {
+            if (page != 1) mOrderItemAdapter.loadMoreComplete();
+            return;
+        }
         if (page == 1) {
             mList.clear();
         } else {

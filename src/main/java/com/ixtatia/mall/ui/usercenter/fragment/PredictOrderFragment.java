@@ -113,8 +113,11 @@ public class PredictOrderFragment extends BaseFragment<PredictOrderPresenter> {
     }
 
     public void showData(OrderItemEntity orderItemEntity) {
-        // A missing payload or list is ignored and the shown list stays as it was.
-        if (orderItemEntity.getData() == null || orderItemEntity.getData().getList() == null) return;
+        // A missing payload or list leaves the shown list as it was; a page after the first still ends its loading.
+        if (orderItemEntity.getData() == null || orderItemEntity.getData().getList() == null) {
+            if (page != 1) mPredictOrderAdapter.loadMoreComplete();
+            return;
+        }
         if (page == 1) {
             mList.clear();
         } else {

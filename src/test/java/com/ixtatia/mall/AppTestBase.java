@@ -230,11 +230,18 @@ public abstract class AppTestBase {
 
     /** The user allows what Android's permission prompt asks, and Android hands the answer to the screen. */
     protected static void allow(Activity screen, Intent prompt) {
+        answer(screen, prompt, PackageManager.PERMISSION_GRANTED);
+    }
+
+    /** The user answers Android's permission prompt (granted or denied), and Android hands the answer to the screen. */
+    protected static void answer(Activity screen, Intent prompt, int result) {
         assertEquals(PROMPT, prompt.getAction());
         String[] names = prompt.getStringArrayExtra(NAMES);
         int[] results = new int[names.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        shadowOf(app()).grantPermissions(names);
+        Arrays.fill(results, result);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(app()).grantPermissions(names);
+        }
         shadowOf(screen).receiveResult(prompt, Activity.RESULT_OK,
                 new Intent().putExtra(NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         idle();

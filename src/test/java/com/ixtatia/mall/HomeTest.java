@@ -8,11 +8,14 @@ import com.ixtatia.mall.ui.main.activity.GoodsSearchActivity;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
 import com.ixtatia.mall.ui.main.bean.HomeCategoryBean;
 import com.ixtatia.mall.ui.main.dialog.TaobaoAuthDialogFragment;
+import com.ixtatia.mall.ui.main.fragment.HomeFragment;
 import com.ixtatia.mall.ui.main.fragment.TabNormalFragment;
 import com.ixtatia.mall.ui.main.fragment.TabSelectFragment;
 import com.ixtatia.mall.ui.main.fragment.TabSuggestionFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -35,7 +38,8 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void servedCategoriesBecomePagesAndSearchBarOpensSearch() {
-        MainActivity main = show(MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         View indicator = main.findViewById(R.id.magic_indicator);
         ViewPager pager = main.findViewById(R.id.view_pager);
         List<HomeCategoryBean.DataBean> served = userApi().queryCategory("0").blockingFirst().getData();
@@ -48,7 +52,7 @@ public class HomeTest extends AppTestBase {
             click(indicator, category.getCategoryName());
             assertEquals(i, pager.getCurrentItem());
             Fragment page = null;
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
                 if (f.getView() != null && f.getView().getParent() == pager && f.getUserVisibleHint()) {
                     page = f;
                 }
@@ -66,5 +70,15 @@ public class HomeTest extends AppTestBase {
 
         main.findViewById(R.id.text_top_search).performClick();
         next(GoodsSearchActivity.class);
+
+        // rebuilt, as after a rotation: the new home tab, drawn on top, shows its pages again
+        screen.recreate();
+        List<Fragment> tabs = screen.get().getSupportFragmentManager().getFragments();
+        Fragment home = null;
+        for (Fragment f : tabs) {
+            home = f instanceof HomeFragment ? f : home;
+        }
+        ViewPager rebuilt = home.getView().findViewById(R.id.view_pager);
+        waitUntil(() -> rebuilt.getChildCount() > 0 && !texts(rebuilt).isEmpty());
     }
 }

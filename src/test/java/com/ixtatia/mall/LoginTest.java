@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.ui.main.activity.MainActivity;
+import com.ixtatia.mall.ui.main.dialog.TaobaoAuthDialogFragment;
 import com.ixtatia.mall.ui.main.fragment.MineFragment;
 import com.ixtatia.mall.ui.usercenter.activity.TbAuthActivity;
 import com.ixtatia.mall.ui.usercenter.activity.UserLoadH5Activity;
@@ -26,6 +27,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +36,8 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void authDialogOpensTheAgreements() {
-        View dialog = authDialog(showMain()).getView();
+        TaobaoAuthDialogFragment authDialog = authDialog(showMain());
+        View dialog = authDialog.getView();
 
         click(dialog.findViewById(R.id.text_user));
         UserLoadH5Activity user = next(UserLoadH5Activity.class);
@@ -45,6 +48,12 @@ public class LoginTest extends AppTestBase {
         UserLoadH5Activity privacy = next(UserLoadH5Activity.class);
         assertEquals("隐私协议", text(privacy, R.id.tv_title));
         assertEquals(ApiModule.PRIVACY_PROTOCOL, shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // closed right after "authorise", before the reply: the reply opens nothing
+        assertTrue(dialog.findViewById(R.id.text_auth).performClick());
+        authDialog.getDialog().onBackPressed();
+        letRequestsEnd();
+        assertNull(started());
     }
 
     /** A Taobao account with a bound mobile is signed in straight from the authorisation. */

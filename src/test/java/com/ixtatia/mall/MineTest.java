@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -131,6 +132,12 @@ public class MineTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tv_cancel));
         assertFalse(dialog.isShowing());
+        assertNull(started());
+
+        // refused at the prompt: no call
+        click(v.findViewById(R.id.layout_service));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        answer(main, started(), PackageManager.PERMISSION_DENIED);
         assertNull(started());
 
         // not allowed yet: the prompt comes first, and the call follows the grant

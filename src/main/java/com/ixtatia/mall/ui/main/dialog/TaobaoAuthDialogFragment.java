@@ -24,6 +24,8 @@ import com.ixtatia.mall.utils.net.RxUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Centred prompt that links to the privacy and user agreements and offers to authorise or to
  * decline.
@@ -32,6 +34,7 @@ public class TaobaoAuthDialogFragment extends BaseDialogFragment {
 
     private GoodsScanAdapter mGoodsScanAdapter;
     private List<GoodsScanEntity.DataBean.ListBean> list = new ArrayList<>();
+    private Disposable mAuthUrlRequest;
 
     public static TaobaoAuthDialogFragment newInstance() {
         return new TaobaoAuthDialogFragment();
@@ -60,6 +63,10 @@ public class TaobaoAuthDialogFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        // A reply that comes after the dialog closed opens nothing.
+        if (mAuthUrlRequest != null) {
+            mAuthUrlRequest.dispose();
+        }
     }
 
 
@@ -74,10 +81,10 @@ public class TaobaoAuthDialogFragment extends BaseDialogFragment {
     private void getTbAuthUrl() {
         // Each call builds a new ApiModule. On success the returned data is passed unchanged as
         // the "tb_auth_url" extra, null included, and the dialog closes. On an error or a lost
-        // connection nothing happens and the dialog stays open.
-        new ApiModule(AppApplication.getInstance()).provideHomeService().getTbAuthUrl()
+        // connection nothing happens and the dialog stays open; closing the dialog drops the request.
+        mAuthUrlRequest = new ApiModule(AppApplication.getInstance()).provideHomeService().getTbAuthUrl()
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe(new CommonSubscriber<TbAuthUrlEntity>() {
+                .subscribeWith(new CommonSubscriber<TbAuthUrlEntity>() {
                     @Override
                     public void getData(TbAuthUrlEntity entity) {
 

@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
         // getItem hands back the prebuilt fragments, and getCount uses mTitles. The two lists must
         // stay the same length, which showCategoryData keeps by adding one fragment per title.
-        mViewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);

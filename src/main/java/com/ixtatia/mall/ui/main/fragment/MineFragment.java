@@ -1,6 +1,7 @@
 package com.ixtatia.mall.ui.main.fragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -277,7 +278,8 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode == 8218){
+        // The call follows only a grant; a refused prompt places none.
+        if(requestCode == 8218 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000"));
             // getActivity() is null once the fragment is detached, and the call is skipped in that
             // case.

@@ -54,8 +54,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import apiserver.ApiServer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -88,8 +89,9 @@ public abstract class AppTestBase {
 
     protected static ApiServer server;
 
-    /** The app's background work (its requests) runs here, so a test can see when it has ended. */
-    private static final ThreadPoolExecutor IO = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+    /** The app's background work (its requests) runs here, counted, so a test can see when it has ended. */
+    private static final ExecutorService IO = Executors.newCachedThreadPool();
+    private static final AtomicInteger RUNNING = new AtomicInteger();
 
     @BeforeClass
     public static void startServer() {
@@ -106,15 +108,29 @@ public abstract class AppTestBase {
 
     @Before
     public void runBackgroundWorkOnIo() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(IO));
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(task -> {
+            RUNNING.incrementAndGet();
+            IO.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    RUNNING.decrementAndGet();
+                }
+            });
+        }));
         CRASHES.clear();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> CRASHES.add(e));
     }
 
-    /** A reply still on its way would land in the next test: a late 8008 there signs its user out. */
+    /**
+     * Waits until the app's requests have ended and their replies have reached the screens. At the
+     * end of a test: a reply still on its way would land in the next test, and a late 8008 there
+     * signs its user out.
+     */
     @After
     public void letRequestsEnd() {
-        waitUntil(() -> IO.getCompletedTaskCount() == IO.getTaskCount());
+        waitUntil(() -> RUNNING.get() == 0);
+        idle();
         assertTrue("the app crashed: " + CRASHES, CRASHES.isEmpty());
     }
 

@@ -49,9 +49,13 @@ public class LoginTest extends AppTestBase {
         assertEquals("隐私协议", text(privacy, R.id.tv_title));
         assertEquals(ApiModule.PRIVACY_PROTOCOL, shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        // closed right after "authorise", before the reply: the reply opens nothing
-        assertTrue(dialog.findViewById(R.id.text_auth).performClick());
-        authDialog.getDialog().onBackPressed();
+        // closed right after "authorise", before the reply (the server answers nobody while the
+        // test holds it): the reply opens nothing
+        synchronized (server) {
+            assertTrue(dialog.findViewById(R.id.text_auth).performClick());
+            authDialog.getDialog().onBackPressed();
+            waitUntil(() -> !authDialog.isAdded());
+        }
         letRequestsEnd();
         assertNull(started());
     }

@@ -11,6 +11,8 @@ import com.ixtatia.mall.ui.main.bean.GoodsListEntity;
 import com.ixtatia.mall.ui.main.bean.GoodsScanEntity;
 import com.ixtatia.mall.ui.main.dialog.TraceDialogFragment;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -60,22 +62,37 @@ public class TraceTest extends AppTestBase {
         waitUntil(() -> text(detail, R.id.text_goods_title).equals(goods.get(0).getTitle()));
     }
 
-    @Test
-    public void favouritesLoadTenAtATimeNewestFirst() {
-        login("13700000202");
+    /** Signs in and keeps the first 11 数码 goods as favourites; their titles, newest first. */
+    private static List<String> keepElevenFavourites(String mobile) {
+        login(mobile);
         List<String> titles = new ArrayList<>();
         for (GoodsListEntity.DataBean g : searched("数码").subList(0, 11)) {
             assertEquals("200", goodsApi().collectGoods(json("itemId", g.getItem_id(), "title", g.getTitle())).blockingFirst().code);
             titles.add(0, g.getTitle());
         }
+        return titles;
+    }
+
+    @Test
+    public void favouritesLoadTenAtATimeNewestFirst() {
+        List<String> titles = keepElevenFavourites("13700000202");
 
         GoodsFavoriteActivity favourites = show(GoodsFavoriteActivity.class);
         assertEquals("我的收藏", text(favourites, R.id.tv_title));
         RecyclerView list = favourites.findViewById(R.id.recycler_view);
         waitUntil(() -> rows(list).equals(titles.subList(0, 10)));
 
+        // the server out of reach: the pull ends with nothing added, and the next pull asks again
         list.scrollToPosition(9);
         idle();
+        server.stop();
+        pullUp(favourites.findViewById(R.id.layout_refresh));
+        letRequestsEnd();
+        assertEquals(0f, list.getTranslationY(), 0f);
+        assertEquals(titles.subList(0, 10), rows(list));
+        server = ApiServer.start(8090);
+        keepElevenFavourites("13700000202");
+
         pullUp(favourites.findViewById(R.id.layout_refresh));
         waitUntil(() -> rows(list).equals(titles));
         assertEquals(0f, list.getTranslationY(), 0f);

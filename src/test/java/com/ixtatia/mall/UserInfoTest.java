@@ -64,7 +64,6 @@ public class UserInfoTest extends AppTestBase {
         server.stop();
         click(info.findViewById(R.id.button_logout));
         letRequestsEnd();
-        idle();
         assertFalse(info.isFinishing());
         assertEquals(user.getToken(), prefs.getToken());
         server = ApiServer.start(8090);

@@ -95,6 +95,8 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListPresenter> {
                 mPresenter.queryGoodsList(sort, id, page);
             }
             mPreSelectView.setSelected(false);
+            // Back to a placeholder, so the next sales or price tap starts from its first order.
+            mPreSelectView = new ImageView(this);
         });
         mTextNumber.setOnClickListener(v -> {
             if (mPreView != mTextNumber) {

@@ -180,6 +180,8 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> {
                     mPresenter.querySelectGoodsList(sort, mId, pageNo);
                 }
                 mPreSelectView.setSelected(false);
+                // Back to a placeholder, so the next sales or price tap starts from its first order.
+                mPreSelectView = new ImageView(getActivity());
                 break;
             case R.id.layout_sort_number://销量
                 if (mPreView != mTextSortNumber) {

@@ -275,6 +275,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
                     mPresenter.queryGoodsList(keyWords, pageNo, sort);
                 }
                 mPreSelectView.setSelected(false);
+                // Back to a placeholder, so the next sales or price tap starts from its first order.
+                mPreSelectView = new ImageView(GoodsSearchActivity.this);
 
                 break;
             case R.id.layout_sort_number:
@@ -344,9 +346,12 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
                 if (TextUtils.isEmpty(goodsListEntity.getData().get(0).getTitle())) {
                     count++;
                     // The first untitled response re-queries once. A second one in a row shows
-                    // nothing, and count stays at 2 or more until reset.
+                    // nothing (a later page still ends its loading), and count stays at 2 or more
+                    // until reset.
                     if (count < 2) {
                         mPresenter.queryGoodsList(keyWords, pageNo, sort);
+                    } else if (pageNo != 1) {
+                        mGoodsListAdapter.loadMoreComplete();
                     }
                 } else {
                     count = 0;

@@ -159,7 +159,12 @@ public class GoodsTraceActivity extends SimpleActivity {
 
                     @Override
                     public void netConnectError() {
-
+                        // A later page that failed stops the spinner and is asked for again on the
+                        // next load-more.
+                        if (page > 1) {
+                            page--;
+                            mLayoutRefresh.finishLoadMore();
+                        }
                     }
                 });
     }

@@ -64,8 +64,9 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> {
         mRecyclerParent.setAdapter(classifyParentAdapter);
         classifyParentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             mClassifyChildAdapter.setNewData(lists.get(position).getChildCategory());
-            lists.get(position).setSelected(true);
+            // Cleared before the new pick is set, so a tap on the highlighted parent keeps it.
             lists.get(prePosition).setSelected(false);
+            lists.get(position).setSelected(true);
             // Remembering the last pick lets the next tap clear it, so only one parent stays
             // highlighted.
             prePosition = position;

@@ -113,6 +113,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
                 bundle6.putString("webview_url", ApiModule.HELP_CENTER);
                 startActivity(UserLoadH5Activity.class,bundle6);
                 break;
+            case R.id.image_portrait: // the portrait sits in the user info row and opens what the row opens
             case R.id.layout_user_info:
                 // Without a token, this entry starts the login flow instead of opening user info.
                 if (TextUtils.isEmpty(mPreferencesHelper.getToken())) {

@@ -103,6 +103,8 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
                                 mPresenter.queryGoodsList(sort, itemId, page);
                             }
                             mPreSelectView.setSelected(false);
+                            // Back to a placeholder, so the next sales or price tap starts from its first order.
+                            mPreSelectView = new ImageView(getActivity());
                             build.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
                             break;
                         case R.id.layout_sort_number:

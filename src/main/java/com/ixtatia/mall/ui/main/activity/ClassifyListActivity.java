@@ -17,7 +17,6 @@ import com.ixtatia.mall.ui.main.bean.GoodsListEntity;
 import com.ixtatia.mall.ui.main.presenter.ClassifyListPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,8 +148,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListPresenter> {
         mLayoutRecyclerview.setAdapter(mGoodsListAdapter);
         mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent=new Intent(this,GoodsDetailActivity.class);
-            // The cast throws at click time if the bean type is not Serializable.
-            intent.putExtra("dataBean", (Serializable)mGoodsListAdapter.getData().get(position));
+            intent.putExtra("dataBean", mGoodsListAdapter.getData().get(position));
             startActivity(intent);
         });
     }

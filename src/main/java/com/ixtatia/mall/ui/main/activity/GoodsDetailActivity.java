@@ -43,7 +43,6 @@ import com.ixtatia.mall.utils.statusbar.StatusBarUtil;
 import com.ixtatia.mall.widget.banner.AutoFlingBannerAdapter;
 import com.ixtatia.mall.widget.banner.Banner;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
@@ -286,7 +285,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
             Intent intent = new Intent(this, GoodsDetailActivity.class);
             // The entity is passed as a Serializable extra under the same "dataBean" key initView
             // reads. Each tap stacks a new detail screen.
-            intent.putExtra("dataBean", (Serializable) mGoodsListAdapter.getData().get(position));
+            intent.putExtra("dataBean", mGoodsListAdapter.getData().get(position));
             startActivity(intent);
         });
     }

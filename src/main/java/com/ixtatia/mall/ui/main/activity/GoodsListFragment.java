@@ -21,7 +21,6 @@ import com.ixtatia.mall.ui.main.model.GoodsListModel;
 import com.ixtatia.mall.ui.main.presenter.GoodsListPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.Serializable;
 
 /**
  * Paged list of goods for one category id. When from is 1 it shows a plain list; otherwise it
@@ -134,7 +133,7 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> {
         mRecyclerGoods.setAdapter(mGoodsListAdapter);
         mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-            intent.putExtra("dataBean", (Serializable) mGoodsListAdapter.getData().get(position));
+            intent.putExtra("dataBean", mGoodsListAdapter.getData().get(position));
             startActivity(intent);
         });
         mGoodsListAdapter.setOnLoadMoreListener(() -> {

@@ -2,7 +2,6 @@ package com.ixtatia.mall.ui.main.adapter;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,6 +25,6 @@ public class ClassifyChildAdapter extends BaseQuickAdapter<ChildClassifyEntity, 
         helper.setText(R.id.text_name, item.getCategoryName());
         // The image URL is the base URL joined to the relative image path as plain text. A null
         // part appears as "null" inside the URL.
-        ImageUtil.display(item.getImageUrl() + item.getCategoryImg(), (ImageView) helper.getView(R.id.image_classify), R.mipmap.icon_header);
+        ImageUtil.display(item.getImageUrl() + item.getCategoryImg(), helper.getView(R.id.image_classify), R.mipmap.icon_header);
     }
 }

@@ -3,7 +3,6 @@ package com.ixtatia.mall.ui.main.adapter;
 import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +27,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListEntity.DataBean,
             // matches "https" addresses, so those pass through unchanged.
             String temp = item.getPict_url().startsWith("http") ? item.getPict_url() : "https:" + item.getPict_url();
             temp += "_300x300.jpg";
-            ImageUtil.display(temp, (ImageView) helper.getView(R.id.image_top));
+            ImageUtil.display(temp, helper.getView(R.id.image_top));
         }
         helper.setText(R.id.text_goods_name, item.getTitle());
         helper.setText(R.id.text_goods_price, calculateMoney(item.getZk_final_price(), item.getCoupon_amount()));

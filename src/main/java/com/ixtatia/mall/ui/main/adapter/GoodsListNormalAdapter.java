@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +37,7 @@ public class GoodsListNormalAdapter extends BaseQuickAdapter<GoodsListEntity.Dat
             // case.
             String temp = item.getPict_url().startsWith("http") ? item.getPict_url() : "https:" + item.getPict_url();
             temp += "_300x300.jpg";
-            ImageUtil.display(temp, (ImageView) helper.getView(R.id.image_left));
+            ImageUtil.display(temp, helper.getView(R.id.image_left));
         }
         helper.setText(R.id.text_goods_name, item.getTitle());
         helper.setText(R.id.text_goods_price, calculateMoney(item.getZk_final_price(), item.getCoupon_amount()));

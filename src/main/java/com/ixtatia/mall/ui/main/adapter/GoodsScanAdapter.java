@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +34,7 @@ public class GoodsScanAdapter extends BaseQuickAdapter<GoodsScanEntity.DataBean.
         }
         if (!TextUtils.isEmpty(temp)) temp += "_300x300.jpg";
         // Loads the image on every bind, so a recycled row never keeps the previous picture.
-        ImageUtil.display(temp, (ImageView) helper.getView(R.id.image_left));
+        ImageUtil.display(temp, helper.getView(R.id.image_left));
         helper.setText(R.id.text_goods_name, item.getTitle());
         helper.setText(R.id.text_goods_price, calculateMoney(item.getZkFinalPrice(), item.getCouponAmount()));
         ((TextView) helper.getView(R.id.text_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

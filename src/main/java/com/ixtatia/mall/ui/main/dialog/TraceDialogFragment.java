@@ -25,7 +25,6 @@ import com.ixtatia.mall.utils.DeviceUtils;
 import com.ixtatia.mall.utils.net.CommonSubscriber;
 import com.ixtatia.mall.utils.net.RxUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -175,12 +174,10 @@ public class TraceDialogFragment extends BaseDialogFragment {
                 .subscribe(new CommonSubscriber<GoodsListEntity>() {
                     @Override
                     public void getData(GoodsListEntity goodsScanEntity) {
-                        // A null or empty result leaves the dialog open with no feedback. The
-                        // first element is cast to Serializable to go into the intent, and the
-                        // cast throws if its type does not implement Serializable.
+                        // A null or empty result leaves the dialog open with no feedback.
                         if (goodsScanEntity.getData() != null && goodsScanEntity.getData().size() > 0) {
                             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-                            intent.putExtra("dataBean", (Serializable) goodsScanEntity.getData().get(0));
+                            intent.putExtra("dataBean", goodsScanEntity.getData().get(0));
                             startActivity(intent);
                             dismiss();
                         }

@@ -88,7 +88,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> {
         mClassifyChildAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Reads the adapter's current data rather than mChildLists, because each parent tap
             // hands the adapter a new list through setNewData.
-            ChildClassifyEntity childClassifyEntity = (ChildClassifyEntity) mClassifyChildAdapter.getData().get(position);
+            ChildClassifyEntity childClassifyEntity = mClassifyChildAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("title", childClassifyEntity.getCategoryName());
             bundle.putString("id", childClassifyEntity.getId());

@@ -27,7 +27,6 @@ import com.ixtatia.mall.ui.main.presenter.TabNormalPresenter;
 import com.ixtatia.mall.ui.main.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,7 +159,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
         mLayoutRecyclerview.setAdapter(mGoodsListAdapter);
         mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-            intent.putExtra("dataBean", (Serializable) mGoodsListAdapter.getData().get(position));
+            intent.putExtra("dataBean", mGoodsListAdapter.getData().get(position));
             startActivity(intent);
         });
         mLayoutRefresh.setOnRefreshListener(refreshLayout -> {
@@ -181,7 +180,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
         mRecyclerHeader.setAdapter(mHeaderSortAdapter);
 
         mHeaderSortAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HomeCategoryBean.DataBean dataBean = (HomeCategoryBean.DataBean) mHeaderSortAdapter.getData().get(position);
+            HomeCategoryBean.DataBean dataBean = mHeaderSortAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", dataBean.getId());
             bundle.putString("title", dataBean.getCategoryName());

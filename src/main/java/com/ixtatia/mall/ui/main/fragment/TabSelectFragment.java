@@ -23,7 +23,6 @@ import com.ixtatia.mall.ui.main.bean.SelectHeaderEntity;
 import com.ixtatia.mall.ui.main.presenter.TabSelectPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +58,7 @@ public class TabSelectFragment extends BaseFragment<TabSelectPresenter> {
         mLayoutRecyclerview.setAdapter(mGoodsListAdapter);
         mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-            intent.putExtra("dataBean", (Serializable) mGoodsListAdapter.getData().get(position));
+            intent.putExtra("dataBean", mGoodsListAdapter.getData().get(position));
             startActivity(intent);
         });
         mGoodsListAdapter.addHeaderView(getTitleView());
@@ -81,7 +80,7 @@ public class TabSelectFragment extends BaseFragment<TabSelectPresenter> {
         mRecyclerHeader.setAdapter(mSelectHeaderAdapter);
 
         mSelectHeaderAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SelectHeaderEntity.DataBean dataBean = (SelectHeaderEntity.DataBean) mSelectHeaderAdapter.getData().get(position);
+            SelectHeaderEntity.DataBean dataBean = mSelectHeaderAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", dataBean.getId());
             bundle.putString("title", dataBean.getName());

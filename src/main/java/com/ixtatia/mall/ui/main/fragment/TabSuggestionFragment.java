@@ -16,7 +16,6 @@ import com.ixtatia.mall.ui.main.presenter.TabSuggestionPresenter;
 import com.ixtatia.mall.ui.main.widget.GridDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.Serializable;
 
 /**
  * Two-column goods list with pull-to-refresh and paged load-more.
@@ -59,9 +58,7 @@ public class TabSuggestionFragment extends BaseFragment<TabSuggestionPresenter> 
 
         mGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent=new Intent(getActivity(),GoodsDetailActivity.class);
-            // The clicked item is passed as Serializable, so adapter items must implement it or
-            // the cast fails.
-            intent.putExtra("dataBean",(Serializable)mGoodsListAdapter.getData().get(position));
+            intent.putExtra("dataBean",mGoodsListAdapter.getData().get(position));
             startActivity(intent);
         });
         mLayoutRefresh.setOnRefreshListener(refreshLayout -> {

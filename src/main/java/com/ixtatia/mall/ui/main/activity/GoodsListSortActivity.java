@@ -144,7 +144,7 @@ public class GoodsListSortActivity extends BaseActivity<GoodsListSortPresenter> 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(DeviceUtils.dip2px(3));
                 indicator.setLineWidth(DeviceUtils.dip2px(15));
                 indicator.setRoundRadius(DeviceUtils.dip2px(3));

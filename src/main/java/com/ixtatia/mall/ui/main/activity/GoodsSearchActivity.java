@@ -23,6 +23,7 @@ import com.ixtatia.mall.base.BaseActivity;
 import com.ixtatia.mall.ui.main.adapter.GoodsListAdapter;
 import com.ixtatia.mall.ui.main.bean.GoodsListEntity;
 import com.ixtatia.mall.ui.main.bean.KeyWordsEntity;
+import com.ixtatia.mall.ui.main.model.GoodsSearchModel;
 import com.ixtatia.mall.ui.main.presenter.GoodsSearchPresenter;
 import com.ixtatia.mall.ui.main.widget.GridDecoration;
 import com.ixtatia.mall.utils.AndroidUtil;
@@ -365,7 +366,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
                     }
                     // A page of anything other than 20 items ends load-more. For example, 20 items
                     // keeps it on and 13 stops it.
-                    if (goodsListEntity.getData().size() != 20) {
+                    if (goodsListEntity.getData().size() != GoodsSearchModel.PAGE_SIZE) {
                         mGoodsListAdapter.loadMoreEnd();
                     }
 
@@ -384,7 +385,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
                     mGoodsListAdapter.loadMoreComplete();
 
                 }
-                if (goodsListEntity.getData().size() != 20) {
+                if (goodsListEntity.getData().size() != GoodsSearchModel.PAGE_SIZE) {
                         mGoodsListAdapter.loadMoreEnd();
                 }
 
@@ -405,7 +406,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
                 mGoodsListAdapter.loadMoreComplete();
 
             }
-            if (goodsListEntity.getData().size() != 20) {
+            if (goodsListEntity.getData().size() != GoodsSearchModel.PAGE_SIZE) {
                 mGoodsListAdapter.loadMoreEnd();
             }
 

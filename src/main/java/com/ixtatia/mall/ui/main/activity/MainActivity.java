@@ -16,6 +16,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixtatia.mall.R;
 import com.ixtatia.mall.app.AppManager;
+import com.ixtatia.mall.app.EventConstants;
 import com.ixtatia.mall.app.injector.component.ActivityComponent;
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.base.BaseActivity;
@@ -301,7 +302,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
      */
     @Subscribe
     public void getLoginMessage(String msg) {
-        if ("login_success".equals(msg)) {
+        if (EventConstants.LOGIN_SUCCESS.equals(msg)) {
         }
     }
 }

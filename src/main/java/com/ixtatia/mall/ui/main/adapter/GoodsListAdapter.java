@@ -56,9 +56,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListEntity.DataBean,
         if (TextUtils.isEmpty(coupon_amount)) {
             temp = "0";
         } else {
-            // Here 4 is the HALF_UP rounding mode, not a scale. Example: coupon 5 and price 25
-            // give 500 / 25 = 20, shown as "20".
-            BigDecimal bigDecimal = new BigDecimal(coupon_amount).multiply(new BigDecimal(100)).divide(new BigDecimal(zk_final_price), 4);
+            // Example: coupon 5 and price 25 give 500 / 25 = 20, shown as "20".
+            BigDecimal bigDecimal = new BigDecimal(coupon_amount).multiply(new BigDecimal(100)).divide(new BigDecimal(zk_final_price), BigDecimal.ROUND_HALF_UP);
             DecimalFormat decimalFormat = new DecimalFormat("#");
             temp = decimalFormat.format(bigDecimal);
         }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixtatia.mall.R;
+import com.ixtatia.mall.app.EventConstants;
 import com.ixtatia.mall.app.injector.component.FragmentComponent;
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.base.BaseFragment;
@@ -239,9 +240,9 @@ public class MineFragment extends BaseFragment<MinePresenter> {
 
     @Subscribe
     public void subscribeLogin(String message) {
-        // Only the "login_success" message is handled, and any other string posted on the bus is
+        // Only the LOGIN_SUCCESS message is handled, and any other string posted on the bus is
         // ignored.
-        if("login_success".equals(message)){
+        if(EventConstants.LOGIN_SUCCESS.equals(message)){
             mPresenter.queryTodayProfit();
             initUserInfo();
         }
@@ -280,7 +281,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The call follows only a grant; a refused prompt places none.
-        if(requestCode == 8218 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+        if(requestCode == MinePresenter.MY_PERMISSIONS_REQUEST_CALLPHONE_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000"));
             // getActivity() is null once the fragment is detached, and the call is skipped in that
             // case.

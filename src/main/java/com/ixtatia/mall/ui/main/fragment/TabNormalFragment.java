@@ -219,7 +219,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
             mGoodsListAdapter.loadMoreComplete();
         }
         list.addAll(goodsListEntity.getData());
-        if (goodsListEntity.getData().size() != 20) {
+        if (goodsListEntity.getData().size() != TabNormalPresenter.PAGE_SIZE) {
             mGoodsListAdapter.loadMoreEnd();
         } else {
             mGoodsListAdapter.setEnableLoadMore(true);

@@ -104,7 +104,7 @@ public class TabSelectFragment extends BaseFragment<TabSelectPresenter> {
             mLayoutRefresh.finishLoadMore();
             mGoodsListAdapter.addData(goodsListEntity.getData());
         }
-        if (goodsListEntity.getData().size() != 20) {
+        if (goodsListEntity.getData().size() != TabSelectPresenter.PAGE_SIZE) {
             mLayoutRefresh.setEnableLoadMore(false);
         } else {
             mLayoutRefresh.setEnableLoadMore(true);

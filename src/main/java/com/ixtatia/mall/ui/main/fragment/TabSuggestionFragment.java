@@ -91,7 +91,7 @@ public class TabSuggestionFragment extends BaseFragment<TabSuggestionPresenter> 
         }
         // Any page whose size is not exactly 20 is taken as the last one. For example, 13 items
         // turns load-more off, while 20 keeps it on.
-        if (goodsListEntity.getData().size()!=20){
+        if (goodsListEntity.getData().size()!=TabSuggestionPresenter.PAGE_SIZE){
             mLayoutRefresh.setEnableLoadMore(false);
         }else {
             mLayoutRefresh.setEnableLoadMore(true);

@@ -60,13 +60,12 @@ public class TaobaoFragment extends SimpleFragment implements MainActivity.OnKey
         mAlibcTradeCallback=new AlibcTradeCallback() {
             @Override
             public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(getActivity(),"成功了",0).show();
+                    Toast.makeText(getActivity(),"成功了",Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int i, String s) {
-                    Toast.makeText(getActivity(),"失败了",0).show();
+                    Toast.makeText(getActivity(),"失败了",Toast.LENGTH_SHORT).show();
             }
         };
     }

@@ -88,7 +88,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
     @BindView(R.id.text_sell_numbers)
     TextView mTextSellNumbers;
     @BindView(R.id.layout_return_money)
-    LinearLayout mlayoutReturnMoney;
+    LinearLayout mLayoutReturnMoney;
     @BindView(R.id.text_coupon_money)
     TextView mTextCouponMoney;
     @BindView(R.id.recyclerView_recommend)
@@ -124,11 +124,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
     @BindView(R.id.text_fourth_item)
     TextView mTextFourthItem;
     @BindView(R.id.view_forth_divider)
-    View mViewForthDivider;
+    View mViewFourthDivider;
     @BindView(R.id.text_recommend_title)
     TextView mTextRecommendTitle;
     @BindView(R.id.text_coupon_buy)
-    TextView mtextCouponBuy;
+    TextView mTextCouponBuy;
     @BindView(R.id.text_title_return)
     TextView mTextTitleReturnMoney;
     @BindView(R.id.text_collect)
@@ -205,7 +205,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
             mLayoutGuide.setVisibility(View.GONE);
             //无优惠券布局
             mLayoutGetCoupon.setVisibility(View.GONE);
-            mtextCouponBuy.setText("立即购买");
+            mTextCouponBuy.setText("立即购买");
         }
         // The end time arrives either as an already formatted date (it contains "-") or as a
         // numeric timestamp. Only the numeric form is converted to yyyy-MM-dd.
@@ -256,7 +256,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
         if (AndroidUtil.isLogin()) {
             mPresenter.queryProfitPercent();
         } else {
-            mlayoutReturnMoney.setVisibility(View.GONE);
+            mLayoutReturnMoney.setVisibility(View.GONE);
             mTextBuyReturnMoney.setVisibility(View.GONE);
         }
 
@@ -548,7 +548,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
 
     public void showReturnMoney(UserLevelEntity userLevelEntity) {
         if (userLevelEntity != null && userLevelEntity.getData() != null) {
-            mlayoutReturnMoney.setVisibility(View.VISIBLE);
+            mLayoutReturnMoney.setVisibility(View.VISIBLE);
             mTextBuyReturnMoney.setVisibility(View.VISIBLE);
             UserLevelEntity.DataBean data = userLevelEntity.getData();
             String levelReal = data.getLevelReal();
@@ -568,7 +568,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> {
             float returnMoney = NumberUtils.getFloat(levelReal) / 100 * rate * NumberUtils.getFloat(buyMoney);
             // A zero amount hides both return-money views. The text is still set afterwards.
             if (returnMoney == 0) {
-                mlayoutReturnMoney.setVisibility(View.GONE);
+                mLayoutReturnMoney.setVisibility(View.GONE);
                 mTextBuyReturnMoney.setVisibility(View.GONE);
             }
             mTextBuyReturnMoney.setText("返现" + NumberUtils.getFloatStr2(returnMoney) + "元");

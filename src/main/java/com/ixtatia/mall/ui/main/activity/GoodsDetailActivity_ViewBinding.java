@@ -91,7 +91,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     target.mTextSendPlace = Utils.findRequiredViewAsType(source, R.id.text_send_place, "field 'mTextSendPlace'", TextView.class);
     target.mTextDeliveryFee = Utils.findRequiredViewAsType(source, R.id.text_delivery_fee, "field 'mTextDeliveryFee'", TextView.class);
     target.mTextSellNumbers = Utils.findRequiredViewAsType(source, R.id.text_sell_numbers, "field 'mTextSellNumbers'", TextView.class);
-    target.mlayoutReturnMoney = Utils.findRequiredViewAsType(source, R.id.layout_return_money, "field 'mlayoutReturnMoney'", LinearLayout.class);
+    target.mLayoutReturnMoney = Utils.findRequiredViewAsType(source, R.id.layout_return_money, "field 'mLayoutReturnMoney'", LinearLayout.class);
     target.mTextCouponMoney = Utils.findRequiredViewAsType(source, R.id.text_coupon_money, "field 'mTextCouponMoney'", TextView.class);
     target.mLayoutRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView_recommend, "field 'mLayoutRecyclerView'", RecyclerView.class);
     target.mLayoutGoodsDetails = Utils.findRequiredViewAsType(source, R.id.layout_goods_details, "field 'mLayoutGoodsDetails'", LinearLayout.class);
@@ -133,10 +133,10 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.mTextFourthItem = Utils.findRequiredViewAsType(source, R.id.text_fourth_item, "field 'mTextFourthItem'", TextView.class);
-    target.mViewForthDivider = Utils.findRequiredView(source, R.id.view_forth_divider, "field 'mViewForthDivider'");
+    target.mViewFourthDivider = Utils.findRequiredView(source, R.id.view_forth_divider, "field 'mViewFourthDivider'");
     target.mTextRecommendTitle = Utils.findRequiredViewAsType(source, R.id.text_recommend_title, "field 'mTextRecommendTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.text_coupon_buy, "field 'mtextCouponBuy' and method 'onViewClicked'");
-    target.mtextCouponBuy = Utils.castView(view, R.id.text_coupon_buy, "field 'mtextCouponBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_coupon_buy, "field 'mTextCouponBuy' and method 'onViewClicked'");
+    target.mTextCouponBuy = Utils.castView(view, R.id.text_coupon_buy, "field 'mTextCouponBuy'", TextView.class);
     textCouponBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     target.mTextSendPlace = null;
     target.mTextDeliveryFee = null;
     target.mTextSellNumbers = null;
-    target.mlayoutReturnMoney = null;
+    target.mLayoutReturnMoney = null;
     target.mTextCouponMoney = null;
     target.mLayoutRecyclerView = null;
     target.mLayoutGoodsDetails = null;
@@ -232,9 +232,9 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     target.mViewThirdDivider = null;
     target.mLayoutFourth = null;
     target.mTextFourthItem = null;
-    target.mViewForthDivider = null;
+    target.mViewFourthDivider = null;
     target.mTextRecommendTitle = null;
-    target.mtextCouponBuy = null;
+    target.mTextCouponBuy = null;
     target.mTextTitleReturnMoney = null;
     target.mTextCollect = null;
     target.mTextReturnMoney = null;

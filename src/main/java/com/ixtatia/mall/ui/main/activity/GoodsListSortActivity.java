@@ -91,7 +91,7 @@ public class GoodsListSortActivity extends BaseActivity<GoodsListSortPresenter> 
         }
     }
 
-    private void intIndicatorData() {
+    private void initIndicatorData() {
         // The tabs read mTitles, so it must already be filled before this runs.
         initMagicIndicator();
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
@@ -169,7 +169,7 @@ public class GoodsListSortActivity extends BaseActivity<GoodsListSortPresenter> 
         // Style 1 shows the tab indicator. Other styles hide it and leave only swipeable pages.
         if (mStyle == 1) {
             initFragments();
-            intIndicatorData();
+            initIndicatorData();
         } else {
             // The hidden indicator never gets a navigator or a pager binding.
             mMagicIndicator.setVisibility(View.GONE);

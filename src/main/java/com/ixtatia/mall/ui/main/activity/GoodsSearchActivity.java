@@ -110,7 +110,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> {
         initAdapter();
         // Hot keywords and history load through the presenter. Their results arrive in
         // showKeywordsData and showHistoryData.
-        mPresenter.queryHotKeyWolds();
+        mPresenter.queryHotKeyWords();
         initHistoryData();
     }
 

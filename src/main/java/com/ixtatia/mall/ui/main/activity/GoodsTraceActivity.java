@@ -101,11 +101,11 @@ public class GoodsTraceActivity extends SimpleActivity {
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<GoodsListEntity>() {
                     @Override
-                    public void getData(GoodsListEntity goodsScanEntity) {
+                    public void getData(GoodsListEntity goodsListEntity) {
                         // No result opens nothing. Only the first item is used.
-                        if (goodsScanEntity.getData() != null && goodsScanEntity.getData().size() > 0) {
+                        if (goodsListEntity.getData() != null && goodsListEntity.getData().size() > 0) {
                             Intent intent = new Intent(GoodsTraceActivity.this, GoodsDetailActivity.class);
-                            intent.putExtra("dataBean", goodsScanEntity.getData().get(0));
+                            intent.putExtra("dataBean", goodsListEntity.getData().get(0));
                             startActivity(intent);
                         }
                     }

@@ -43,7 +43,7 @@ public class TBUtils {
 
             }
             @Override
-            public void onFailure(int loginResult, String content) {
+            public void onFailure(int code, String msg) {
                 Toast.makeText(activity, "登录失败 ", Toast.LENGTH_LONG).show();
             }
         });
@@ -56,15 +56,15 @@ public class TBUtils {
         AlibcLogin alibcLogin = AlibcLogin.getInstance();
         alibcLogin.logout(new AlibcLoginCallback() {
             @Override
-            public void onSuccess(int i) {
+            public void onSuccess(int loginResult) {
                 //退出登录回调
                 Toast.makeText(activity, "退出登录成功", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFailure(int i, String msg) {
+            public void onFailure(int code, String msg) {
                 // The failure toast includes the code and message from the SDK.
-                Toast.makeText(activity, "退出登录失败 " + i + msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "退出登录失败 " + code + msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -93,7 +93,7 @@ public class TBUtils {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
 
             }
         });
@@ -114,7 +114,7 @@ public class TBUtils {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
             }
         });
     }
@@ -156,7 +156,7 @@ public class TBUtils {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
 
             }
         });

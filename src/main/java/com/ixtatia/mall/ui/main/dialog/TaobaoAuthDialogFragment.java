@@ -125,21 +125,21 @@ public class TaobaoAuthDialogFragment extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.text_privacy:
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("webview_url", ApiModule.PRIVACY_PROTOCOL);
-                bundle1.putString("activity_title", "隐私协议");
-                bundle1.putBoolean("NoTitle", false);
-                startActivity(UserLoadH5Activity.class, bundle1);
+                Bundle privacyBundle = new Bundle();
+                privacyBundle.putString("webview_url", ApiModule.PRIVACY_PROTOCOL);
+                privacyBundle.putString("activity_title", "隐私协议");
+                privacyBundle.putBoolean("NoTitle", false);
+                startActivity(UserLoadH5Activity.class, privacyBundle);
                 break;
             case R.id.text_auth:
                 getTbAuthUrl();
                 break;
             case R.id.text_user:
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("webview_url", ApiModule.USER_PROTOCOL);
-                bundle2.putString("activity_title", "用户协议");
-                bundle2.putBoolean("NoTitle", false);
-                startActivity(UserLoadH5Activity.class, bundle2);
+                Bundle userBundle = new Bundle();
+                userBundle.putString("webview_url", ApiModule.USER_PROTOCOL);
+                userBundle.putString("activity_title", "用户协议");
+                userBundle.putBoolean("NoTitle", false);
+                startActivity(UserLoadH5Activity.class, userBundle);
                 break;
             case R.id.text_not_auth:
                 dismiss();

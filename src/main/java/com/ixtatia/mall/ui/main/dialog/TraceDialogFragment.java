@@ -173,11 +173,11 @@ public class TraceDialogFragment extends BaseDialogFragment {
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<GoodsListEntity>() {
                     @Override
-                    public void getData(GoodsListEntity goodsScanEntity) {
+                    public void getData(GoodsListEntity goodsListEntity) {
                         // A null or empty result leaves the dialog open with no feedback.
-                        if (goodsScanEntity.getData() != null && goodsScanEntity.getData().size() > 0) {
+                        if (goodsListEntity.getData() != null && goodsListEntity.getData().size() > 0) {
                             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-                            intent.putExtra("dataBean", goodsScanEntity.getData().get(0));
+                            intent.putExtra("dataBean", goodsListEntity.getData().get(0));
                             startActivity(intent);
                             dismiss();
                         }

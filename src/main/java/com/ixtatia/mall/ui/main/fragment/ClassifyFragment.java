@@ -107,14 +107,14 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> {
      * Selects the first parent and shows its children. An empty list clears the parents but leaves
      * the grid showing its previous children.
      */
-    public void showCategoryData(ParentClassifyEntity homeCategoryBean) {
-        List<ParentClassifyEntity.DataBean> data = homeCategoryBean.getData();
+    public void showCategoryData(ParentClassifyEntity parentClassifyEntity) {
+        List<ParentClassifyEntity.DataBean> data = parentClassifyEntity.getData();
         if (data.size() > 0) {
             data.get(0).setSelected(true);
         }
         lists.clear();
         // The adapter holds this same list, so it is cleared and refilled rather than reassigned.
-        lists.addAll(homeCategoryBean.getData());
+        lists.addAll(parentClassifyEntity.getData());
         classifyParentAdapter.notifyDataSetChanged();
 
         if (data.size()>0) {

@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
      * The pager adapter and the indicator both size themselves from mTitles, so titles and
      * fragments must be filled before this runs.
      */
-    private void intIndicatorData() {
+    private void initIndicatorData() {
         initMagicIndicator();
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
         // getItem hands back the prebuilt fragments, and getCount uses mTitles. The two lists must
@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
 
             // Wired up only after every page exists, because getItem indexes straight into
             // mFragments.
-            intIndicatorData();
+            initIndicatorData();
         }
 
     }

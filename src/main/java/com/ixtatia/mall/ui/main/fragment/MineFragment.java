@@ -105,14 +105,13 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_setting:
-                Intent intent0 = new Intent(getActivity(), SettingActivity.class);
-                startActivity(intent0);
+                startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             case R.id.layout_help:
-                Bundle bundle6=new Bundle();
-                bundle6.putString("activity_title", "帮助中心");
-                bundle6.putString("webview_url", ApiModule.HELP_CENTER);
-                startActivity(UserLoadH5Activity.class,bundle6);
+                Bundle helpBundle=new Bundle();
+                helpBundle.putString("activity_title", "帮助中心");
+                helpBundle.putString("webview_url", ApiModule.HELP_CENTER);
+                startActivity(UserLoadH5Activity.class,helpBundle);
                 break;
             case R.id.image_portrait: // the portrait sits in the user info row and opens what the row opens
             case R.id.layout_user_info:
@@ -120,8 +119,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
                 if (TextUtils.isEmpty(mPreferencesHelper.getToken())) {
                     taobaoLogin();
                 } else {
-                    Intent intent1 = new Intent(getActivity(), UserInfoActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(getActivity(), UserInfoActivity.class));
                 }
                 break;
             case R.id.layout_service://客服
@@ -183,16 +181,16 @@ public class MineFragment extends BaseFragment<MinePresenter> {
                 startActivity(GoodsFavoriteActivity.class);
                 break;
             case R.id.layout_order_info:
-                Bundle bundle2 = new Bundle();
+                Bundle profitBundle = new Bundle();
                 // profitDataBean stays null until showProfitEntity receives data. Until then the
                 // screen opens with neither key in the bundle.
                 if (profitDataBean != null) {
-                    bundle2.putString("todayProfit", profitDataBean.getOrderTodayMoney());
+                    profitBundle.putString("todayProfit", profitDataBean.getOrderTodayMoney());
                 }
                 if (profitDataBean != null) {
-                    bundle2.putString("predictMoney", profitDataBean.getArriveMoney());
+                    profitBundle.putString("predictMoney", profitDataBean.getArriveMoney());
                 }
-                startActivity(MoneyPredictActivity.class, bundle2);
+                startActivity(MoneyPredictActivity.class, profitBundle);
                 break;
 
         }
@@ -200,9 +198,9 @@ public class MineFragment extends BaseFragment<MinePresenter> {
 
 
     private Intent getOrderIntent(int position) {
-        Intent intent3 = new Intent(getActivity(), MyOrderActivity.class);
-        intent3.putExtra("position", position);
-        return intent3;
+        Intent intent = new Intent(getActivity(), MyOrderActivity.class);
+        intent.putExtra("position", position);
+        return intent;
     }
 
     @Override
@@ -221,9 +219,9 @@ public class MineFragment extends BaseFragment<MinePresenter> {
 
     //淘宝授权地址请求成功
     public void showAuthEntity(TbAuthUrlEntity tbAuthUrlEntity) {
-        Intent intent2 = new Intent(getActivity(), TbAuthActivity.class);
-        intent2.putExtra("tb_auth_url",tbAuthUrlEntity.getData());
-        startActivity(intent2);
+        Intent intent = new Intent(getActivity(), TbAuthActivity.class);
+        intent.putExtra("tb_auth_url",tbAuthUrlEntity.getData());
+        startActivity(intent);
     }
 
     TodayProfitEntity.DataBean profitDataBean;

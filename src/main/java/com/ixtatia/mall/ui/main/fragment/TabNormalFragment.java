@@ -53,7 +53,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
     ImageView mIconPriceUp;
     ImageView mIconPriceDown;
     String itemId;
-    PowerfulStickyDecoration build;
+    PowerfulStickyDecoration mStickyDecoration;
 
     private List<GoodsListEntity.DataBean> list = new ArrayList<>();
     private List<HomeCategoryBean.DataBean> headerList = new ArrayList<>();
@@ -87,7 +87,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
             }
         };
 
-        build = PowerfulStickyDecoration.Builder
+        mStickyDecoration = PowerfulStickyDecoration.Builder
                 .init(powerGroupListener)
                 .setHeaderCount(1)
                 .setOnClickListener((position, id) -> {
@@ -104,7 +104,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
                             mPreSelectView.setSelected(false);
                             // Back to a placeholder, so the next sales or price tap starts from its first order.
                             mPreSelectView = new ImageView(getActivity());
-                            build.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
+                            mStickyDecoration.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
                             break;
                         case R.id.layout_sort_number:
                             if (mPreView != mTextNumber) {
@@ -126,7 +126,7 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
                             }
                             page = 1;
                             mPresenter.queryGoodsList(sort, itemId, page);
-                            build.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
+                            mStickyDecoration.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
                             break;
                         case R.id.layout_sort_price:
                             if (mPreView != mTextPrice) {
@@ -148,14 +148,14 @@ public class TabNormalFragment extends BaseFragment<TabNormalPresenter> {
                             }
                             page = 1;
                             mPresenter.queryGoodsList(sort, itemId, page);
-                            build.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
+                            mStickyDecoration.notifyRedraw(mLayoutRecyclerview, viewTitle, position);
                             break;
                     }
                 })
                 .setGroupBackground(getResources().getColor(R.color.transparent))
                 .build();
         mGoodsListAdapter.addHeaderView(getHeadSortView());
-        mLayoutRecyclerview.addItemDecoration(build);
+        mLayoutRecyclerview.addItemDecoration(mStickyDecoration);
         mLayoutRecyclerview.setAdapter(mGoodsListAdapter);
         mGoodsListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);

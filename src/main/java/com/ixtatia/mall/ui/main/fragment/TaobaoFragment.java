@@ -64,7 +64,7 @@ public class TaobaoFragment extends SimpleFragment implements MainActivity.OnKey
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                     Toast.makeText(getActivity(),"失败了",Toast.LENGTH_SHORT).show();
             }
         };

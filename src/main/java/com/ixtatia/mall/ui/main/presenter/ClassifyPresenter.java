@@ -31,8 +31,8 @@ public class ClassifyPresenter extends RxPresenter<ClassifyFragment, ClassifyMod
     public void queryCategory() {
         mModel.queryCategory(new CommonSubscriber<ParentClassifyEntity>() {
             @Override
-            public void getData(ParentClassifyEntity homeCategoryBean) {
-                mView.showCategoryData(homeCategoryBean);
+            public void getData(ParentClassifyEntity parentClassifyEntity) {
+                mView.showCategoryData(parentClassifyEntity);
             }
 
             @Override

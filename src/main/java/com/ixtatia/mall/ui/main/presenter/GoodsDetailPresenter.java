@@ -35,9 +35,9 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailActivity, Goods
     public void getGoodsDetail(String itemId) {
         mModel.getGoodsDetail(itemId, new Common2Subscriber<GoodsDetailEntity>() {
             @Override
-            public void getData(GoodsDetailEntity basePageEntity) {
-                if (basePageEntity.getData() != null) {
-                    mView.showDetailData(basePageEntity.getData());
+            public void getData(GoodsDetailEntity goodsDetailEntity) {
+                if (goodsDetailEntity.getData() != null) {
+                    mView.showDetailData(goodsDetailEntity.getData());
                 }
             }
 
@@ -54,9 +54,9 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailActivity, Goods
     public void getGoodsDesc(String itemId) {
         mModel.getGoodsDesc(itemId, new Common2Subscriber<GoodsImageEntity>() {
             @Override
-            public void getData(GoodsImageEntity basePageEntity) {
-                if (basePageEntity.getData() != null) {
-                    mView.showDescDetail(basePageEntity);
+            public void getData(GoodsImageEntity goodsImageEntity) {
+                if (goodsImageEntity.getData() != null) {
+                    mView.showDescDetail(goodsImageEntity);
 
                 }
             }

@@ -73,7 +73,7 @@ public class GoodsSearchPresenter extends RxPresenter<GoodsSearchActivity, Goods
   }
 
   //查询热搜词
-  public void queryHotKeyWolds() {
+  public void queryHotKeyWords() {
     mModel.queryHotKeyWords(new CommonSubscriber<KeyWordsEntity>() {
       @Override
       public void getData(KeyWordsEntity keyWordsEntity) {

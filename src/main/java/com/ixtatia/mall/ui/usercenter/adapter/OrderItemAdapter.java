@@ -3,7 +3,6 @@ package com.ixtatia.mall.ui.usercenter.adapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -63,7 +62,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderItemEntity.DataBean.
         if (!TextUtils.isEmpty(itemImg)) {
             itemImg += "_300x300.jpg";
         }
-        ImageUtil.display(itemImg, (ImageView) helper.getView(R.id.image_goods));
+        ImageUtil.display(itemImg, helper.getView(R.id.image_goods));
         helper.setText(R.id.text_goods_price, item.getAlipayTotalPrice());
         helper.setText(R.id.text_profit, item.getUserTotalCommissionMoney());
         // A tap on the root is delivered to the adapter's item child click listener.

@@ -2,7 +2,6 @@ package com.ixtatia.mall.ui.usercenter.adapter;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class PredictOrderAdapter extends BaseQuickAdapter<OrderItemEntity.DataBe
         } else {
             itemImg += "_300x300.jpg";
         }
-        ImageUtil.display(itemImg, (ImageView) helper.getView(R.id.image_goods));
+        ImageUtil.display(itemImg, helper.getView(R.id.image_goods));
         helper.setText(R.id.text_goods_name, item.getItemTitle());
         helper.setText(R.id.text_pay_money, item.getAlipayTotalPrice());
         /**

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.ixtatia.mall.R;
 import com.ixtatia.mall.api.UserApiService;
+import com.ixtatia.mall.app.EventConstants;
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.app.injector.component.ActivityComponent;
 import com.ixtatia.mall.base.BaseActivity;
@@ -179,7 +180,7 @@ public class TbAuthActivity extends BaseActivity<TbAuthPresenter> {
                             }
                             mPreferencesHelper.setUserPortrait(data.getUserAvatar());
                             finish();
-                            EventBus.getDefault().post("login_success");
+                            EventBus.getDefault().post(EventConstants.LOGIN_SUCCESS);
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixtatia.mall.R;
+import com.ixtatia.mall.app.EventConstants;
 import com.ixtatia.mall.app.injector.component.ActivityComponent;
 import com.ixtatia.mall.base.BaseActivity;
 import com.ixtatia.mall.ui.main.bean.TbAuthUrlEntity;
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Phone-number and SMS-code login screen. A "login_success" message on EventBus closes it.
+ * Phone-number and SMS-code login screen. A LOGIN_SUCCESS message on EventBus closes it.
  */
 public class UserLoginActivity extends BaseActivity<UserLoginPresenter> {
     /**
@@ -188,7 +189,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> {
     @Subscribe
     public void getLoginMessage(String message) {
         // Any other string posted on the bus is ignored.
-        if ("login_success".equals(message)) {
+        if (EventConstants.LOGIN_SUCCESS.equals(message)) {
             finish();
         }
     }

@@ -123,7 +123,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> {
             mOrderItemAdapter.loadMoreComplete();
         }
         // 不足一页（10 条）时不再加载更多
-        if(orderItemEntity.getData().getList().size() != 10) {
+        if(orderItemEntity.getData().getList().size() != OrderPresenter.PAGE_SIZE) {
             mOrderItemAdapter.setEnableLoadMore(false);
         }
         mList.addAll(orderItemEntity.getData().getList());

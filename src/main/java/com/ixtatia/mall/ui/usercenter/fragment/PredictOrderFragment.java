@@ -124,7 +124,7 @@ public class PredictOrderFragment extends BaseFragment<PredictOrderPresenter> {
             mPredictOrderAdapter.loadMoreComplete();
         }
         // 不足一页（10 条）时不再加载更多
-        if(orderItemEntity.getData().getList().size() != 10) {
+        if(orderItemEntity.getData().getList().size() != PredictOrderPresenter.PAGE_SIZE) {
             mPredictOrderAdapter.setEnableLoadMore(false);
         }else{
             // Re-enabled on a full page, so a refresh returning 10 items turns paging back on.

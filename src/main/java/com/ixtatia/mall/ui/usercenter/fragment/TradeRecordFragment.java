@@ -137,7 +137,7 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
             }
         }
         // 不足一页（10 条）时不再加载更多
-        if(tradeItemEntity.getData().getList().size() != 10) {
+        if(tradeItemEntity.getData().getList().size() != TradePresenter.PAGE_SIZE) {
             if (TYPE_WITHDRAW.equals(orderType)) {
                 mWithdrawRecordAdapter.setEnableLoadMore(false);
             } else if (TYPE_BACK_MONEY.equals(orderType)) {

@@ -1,5 +1,6 @@
 package com.ixtatia.mall.ui.usercenter.presenter;
 
+import com.ixtatia.mall.app.EventConstants;
 import com.ixtatia.mall.base.BaseEntity;
 import com.ixtatia.mall.base.RxPresenter;
 import com.ixtatia.mall.ui.main.bean.TbAuthUrlEntity;
@@ -81,7 +82,7 @@ public class UserLoginPresenter extends RxPresenter<UserLoginActivity, UserLogin
                     mPreferencesHelper.setPhoneNumber(phoneNo);
                     mPreferencesHelper.setUserPortrait(dataBean.getUserAvatar());
                     // UserLoginActivity closes and the mine tab refreshes on this event.
-                    EventBus.getDefault().post("login_success");
+                    EventBus.getDefault().post(EventConstants.LOGIN_SUCCESS);
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.ixtatia.mall.ui.usercenter.presenter;
 
+import com.ixtatia.mall.app.EventConstants;
 import com.ixtatia.mall.base.BaseEntity;
 import com.ixtatia.mall.base.RxPresenter;
 import com.ixtatia.mall.ui.main.bean.UserEntity;
@@ -82,8 +83,8 @@ public class UserTaobaoLoginPresenter extends RxPresenter<UserTaobaoLoginActivit
                     mPreferencesHelper.setUserPortrait(data.getUserAvatar());
 
                     // Posted only after the token and profile are saved, so any subscriber to
-                    // "login_success" reads the new values.
-                    EventBus.getDefault().post("login_success");
+                    // LOGIN_SUCCESS reads the new values.
+                    EventBus.getDefault().post(EventConstants.LOGIN_SUCCESS);
 
                     mView.finish();
                 }

@@ -73,9 +73,9 @@ public class MyProfitFragment extends BaseFragment<MyProfitPresenter> {
                 startActivity(MyWalletActivity.class, bundle);
                 break;
             case R.id.go_withdraw:
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("availableMoney", mTextAvailableMoney.getText().toString());
-                startActivity(WithdrawActivity.class, bundle2);
+                Bundle withdrawBundle = new Bundle();
+                withdrawBundle.putString("availableMoney", mTextAvailableMoney.getText().toString());
+                startActivity(WithdrawActivity.class, withdrawBundle);
                 break;
             case R.id.text_service:
                 startActivity(KeFuActivity.class);
@@ -84,9 +84,9 @@ public class MyProfitFragment extends BaseFragment<MyProfitPresenter> {
                 startActivity(MoneyPredictActivity.class);
                 break;
             case R.id.text_profit_info:
-                Bundle bundle3 = new Bundle();
-                bundle3.putSerializable("todayProfit", mProfitEntity);
-                startActivity(ProfitInfoActivity.class, bundle3);
+                Bundle profitBundle = new Bundle();
+                profitBundle.putSerializable("todayProfit", mProfitEntity);
+                startActivity(ProfitInfoActivity.class, profitBundle);
                 break;
         }
     }

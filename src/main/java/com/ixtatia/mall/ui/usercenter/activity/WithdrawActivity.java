@@ -85,8 +85,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> {
                 // setText here fires this watcher again. The second pass reads exactly mMoney,
                 // which is not greater, so the loop ends after one round. For example, 12.5
                 // available and 20 typed gives "12.5".
-                float aFloat = NumberUtils.getFloat(s.toString());
-                if (aFloat > mMoney) {
+                float inputMoney = NumberUtils.getFloat(s.toString());
+                if (inputMoney > mMoney) {
                     mEditInputMoney.setText("" + mMoney);
                 }
             }
@@ -167,11 +167,11 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> {
                     return;
                 }
                 String withdrawMoney = mEditInputMoney.getText().toString().trim();
-                float aFloat = NumberUtils.getFloat(withdrawMoney);
+                float amount = NumberUtils.getFloat(withdrawMoney);
                 // An empty or unparsable amount is rejected here, provided NumberUtils.getFloat
                 // yields 0 or less for it.
-                if (aFloat > 0) {
-                    mPresenter.goWithdraw(selectAccount.getBindId(), String.valueOf(aFloat));
+                if (amount > 0) {
+                    mPresenter.goWithdraw(selectAccount.getBindId(), String.valueOf(amount));
                 } else {
                     showToast("请输入提现金额");
                 }

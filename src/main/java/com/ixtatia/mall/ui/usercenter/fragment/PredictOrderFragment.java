@@ -56,12 +56,12 @@ public class PredictOrderFragment extends BaseFragment<PredictOrderPresenter> {
      * @return 该页的展示实例
      */
     public static PredictOrderFragment newInstance(int position, String money){
-        PredictOrderFragment orderFragment = new PredictOrderFragment();
+        PredictOrderFragment fragment = new PredictOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         bundle.putString("money", money);
-        orderFragment.setArguments(bundle);
-        return orderFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PredictOrderFragment extends BaseFragment<PredictOrderPresenter> {
                     break;
             }
             // Follows adapter setup so the first reply has a list to fill.
-            mPresenter.getTradeRecord(orderType, page);
+            mPresenter.getPredictOrderList(orderType, page);
         }
     }
 
@@ -101,7 +101,7 @@ public class PredictOrderFragment extends BaseFragment<PredictOrderPresenter> {
         // Page is advanced before the request, so showData appends the reply.
         mPredictOrderAdapter.setOnLoadMoreListener(() -> {
             page += 1;
-            mPresenter.getTradeRecord(orderType, page);
+            mPresenter.getPredictOrderList(orderType, page);
         }, mRecyclerView);
 
         mPredictOrderAdapter.setEmptyView(R.layout.layout_empty_view, mRecyclerView);

@@ -33,7 +33,7 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
      * "2" lists withdrawals, "1" bonus flow; showData picks the adapter by this value, so it must
      * match the adapter built.
      */
-    private String orderType = "";
+    private String recordType = "";
     /**
      * 1-based page index; page 1 makes showData clear the list.
      */
@@ -55,11 +55,11 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
      * @return 该页的展示实例
      */
     public static TradeRecordFragment newInstance(int position){
-        TradeRecordFragment orderFragment = new TradeRecordFragment();
+        TradeRecordFragment fragment = new TradeRecordFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        orderFragment.setArguments(bundle);
-        return orderFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -69,16 +69,16 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
             // Tab 0 maps to type "2" and tab 1 to type "1"; other positions build no adapter.
             switch (position) {
                 case 0:
-                    orderType = TYPE_WITHDRAW;
+                    recordType = TYPE_WITHDRAW;
                     initWithdrawAdapter();
                     break;
                 case 1:
-                    orderType = TYPE_BACK_MONEY;
+                    recordType = TYPE_BACK_MONEY;
                     initBackMoneyAdapter();
                     break;
             }
             // Follows adapter setup so the first reply has a list to fill.
-            mPresenter.getTradeRecord(orderType, page);
+            mPresenter.getTradeRecord(recordType, page);
         }
     }
 
@@ -93,7 +93,7 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
         // Page is advanced before the request, so showData appends the reply.
         mWithdrawRecordAdapter.setOnLoadMoreListener(() -> {
             page += 1;
-            mPresenter.getTradeRecord(orderType, page);
+            mPresenter.getTradeRecord(recordType, page);
         }, mRecyclerView);
 
         mWithdrawRecordAdapter.setEmptyView(R.layout.layout_empty_view, mRecyclerView);
@@ -111,7 +111,7 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
         mRecyclerView.setAdapter(mBackMoneyAdapter);
         mBackMoneyAdapter.setOnLoadMoreListener(() -> {
             page += 1;
-            mPresenter.getTradeRecord(orderType, page);
+            mPresenter.getTradeRecord(recordType, page);
         }, mRecyclerView);
 
         mBackMoneyAdapter.setEmptyView(R.layout.layout_empty_view, mRecyclerView);
@@ -128,27 +128,27 @@ public class TradeRecordFragment extends BaseFragment<TradePresenter> {
         if (page == 1) {
             mList.clear();
         } else {
-            // Only the adapter matching orderType is ever created and the other stays null, so
-            // every adapter call is routed by orderType.
-            if (TYPE_WITHDRAW.equals(orderType)) {
+            // Only the adapter matching recordType is ever created and the other stays null, so
+            // every adapter call is routed by recordType.
+            if (TYPE_WITHDRAW.equals(recordType)) {
                 mWithdrawRecordAdapter.loadMoreComplete();
-            } else if (TYPE_BACK_MONEY.equals(orderType)) {
+            } else if (TYPE_BACK_MONEY.equals(recordType)) {
                 mBackMoneyAdapter.loadMoreComplete();
             }
         }
         // 不足一页（10 条）时不再加载更多
         if(tradeItemEntity.getData().getList().size() != TradePresenter.PAGE_SIZE) {
-            if (TYPE_WITHDRAW.equals(orderType)) {
+            if (TYPE_WITHDRAW.equals(recordType)) {
                 mWithdrawRecordAdapter.setEnableLoadMore(false);
-            } else if (TYPE_BACK_MONEY.equals(orderType)) {
+            } else if (TYPE_BACK_MONEY.equals(recordType)) {
                 mBackMoneyAdapter.setEnableLoadMore(false);
             }
         }
         // Both adapters are built on this same list, but only one exists per fragment.
         mList.addAll(tradeItemEntity.getData().getList());
-        if (TYPE_WITHDRAW.equals(orderType)) {
+        if (TYPE_WITHDRAW.equals(recordType)) {
             mWithdrawRecordAdapter.notifyDataSetChanged();
-        } else if (TYPE_BACK_MONEY.equals(orderType)) {
+        } else if (TYPE_BACK_MONEY.equals(recordType)) {
             mBackMoneyAdapter.notifyDataSetChanged();
         }
     }

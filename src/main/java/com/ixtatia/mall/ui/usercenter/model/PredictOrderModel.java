@@ -58,7 +58,7 @@ public class PredictOrderModel extends BaseModel {
      * @param pageSize
      * @param commonSubscriber
      */
-    public void getTradeRecord(String orderByDate, int page, int pageSize, CommonSubscriber<OrderItemEntity> commonSubscriber) {
+    public void getPredictOrderList(String orderByDate, int page, int pageSize, CommonSubscriber<OrderItemEntity> commonSubscriber) {
         // orderByDate takes the place of orderType, and Gson leaves it out when null by default.
         // For example, "2", 1 and 20 give {"orderByDate":"2","pageSize":20,"pageNo":1}, though the
         // key order is not fixed.

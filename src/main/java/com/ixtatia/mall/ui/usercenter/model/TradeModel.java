@@ -28,13 +28,13 @@ public class TradeModel extends BaseModel {
     /**
      * 获取交易记录
      *
-     * @param orderType 记录类型，作为 status 上送
+     * @param recordType 记录类型，作为 status 上送
      * @param page      页码
      * @param pageSize  每页条数
      */
-    public void getTradeRecord(String orderType, int page, int pageSize, CommonSubscriber<TradeItemEntity> commonSubscriber) {
+    public void getTradeRecord(String recordType, int page, int pageSize, CommonSubscriber<TradeItemEntity> commonSubscriber) {
         // The API takes pageSize before pageNo.
-        mService.getHistory(orderType, String.valueOf(pageSize), String.valueOf(page))
+        mService.getHistory(recordType, String.valueOf(pageSize), String.valueOf(page))
                 .compose(RxUtil.rxSchedulerHelper(mRxFragment))
                 .subscribeWith(commonSubscriber);
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
  */
 public class PredictOrderPresenter extends RxPresenter<PredictOrderFragment, PredictOrderModel> {
     /**
-     * Page size sent with every trade-record request. It is kept separate from
+     * Page size sent with every predicted-order request. It is kept separate from
      * OrderPresenter.PAGE_SIZE, so changing one does not change the other.
      */
     public static final int PAGE_SIZE = 10;
@@ -29,14 +29,14 @@ public class PredictOrderPresenter extends RxPresenter<PredictOrderFragment, Pre
     }
 
     /**
-     * Loads one page of trade records for the given type. The result uses the same OrderItemEntity
+     * Loads one page of predicted orders for the given type. The result uses the same OrderItemEntity
      * as orders and goes to showData unchanged.
      */
-    public void getTradeRecord(String type, int page) {
-        mModel.getTradeRecord(type, page, PAGE_SIZE, new CommonSubscriber<OrderItemEntity>() {
+    public void getPredictOrderList(String type, int page) {
+        mModel.getPredictOrderList(type, page, PAGE_SIZE, new CommonSubscriber<OrderItemEntity>() {
             @Override
-            public void getData(OrderItemEntity tradeItemEntity) {
-                mView.showData(tradeItemEntity);
+            public void getData(OrderItemEntity orderItemEntity) {
+                mView.showData(orderItemEntity);
             }
 
             @Override

@@ -32,12 +32,12 @@ public class TradePresenter extends RxPresenter<TradeRecordFragment, TradeModel>
     /**
      * 获取交易记录
      *
-     * @param orderType 订单类型
+     * @param recordType 记录类型
      * @param page      页码
      */
-    public void getTradeRecord(String orderType, int page) {
+    public void getTradeRecord(String recordType, int page) {
         // page is forwarded unchanged together with PAGE_SIZE. No range check is made here.
-        mModel.getTradeRecord(orderType, page, PAGE_SIZE, new CommonSubscriber<TradeItemEntity>() {
+        mModel.getTradeRecord(recordType, page, PAGE_SIZE, new CommonSubscriber<TradeItemEntity>() {
             @Override
             public void getData(TradeItemEntity tradeItemEntity) {
                 mView.showData(tradeItemEntity);

@@ -35,9 +35,9 @@ public class UserTaobaoLoginPresenter extends RxPresenter<UserTaobaoLoginActivit
 
     }
 
-    public void getCode(String mPhoneNum) {
+    public void getCode(String phone) {
 
-        mModel.getTbSmsCode(mPhoneNum, new CommonSubscriber<BaseEntity>() {
+        mModel.getTbSmsCode(phone, new CommonSubscriber<BaseEntity>() {
             @Override
             public void getData(BaseEntity baseEntity) {
 

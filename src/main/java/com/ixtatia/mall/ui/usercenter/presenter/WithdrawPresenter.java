@@ -58,8 +58,8 @@ public class WithdrawPresenter extends RxPresenter<WithdrawActivity, WithdrawMod
     /**
      * The account id and amount are passed to the model as given, with no parsing here.
      */
-    public void goWithdraw(String acountId,String amount) {
-        mModel.goToWithdraw(acountId,amount,new CommonSubscriber<BaseEntity>() {
+    public void goWithdraw(String accountId,String amount) {
+        mModel.goToWithdraw(accountId,amount,new CommonSubscriber<BaseEntity>() {
             @Override
             public void getData(BaseEntity baseEntity) {
 

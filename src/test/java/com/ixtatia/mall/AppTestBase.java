@@ -140,7 +140,7 @@ public abstract class AppTestBase {
 
     /** The app's own API services, as its models get them (the user service is "home" there). */
     protected static UserApiService userApi() {
-        return new ApiModule(null).provideHomeService();
+        return new ApiModule(null).provideUserService();
     }
 
     protected static GoodsApiService goodsApi() {

@@ -89,7 +89,7 @@ public class MineTest extends AppTestBase {
     @Test
     public void loggedInMineShowsUserAndTodayAndOpensItsEntries() throws IOException {
         UserEntity.DataBean user = login("13800000401");
-        TodayProfitEntity.DataBean today = userApi().queryToadyProfit().blockingFirst().getData();
+        TodayProfitEntity.DataBean today = userApi().queryTodayProfit().blockingFirst().getData();
         View v = mine();
         TextView orders = v.findViewById(R.id.text_today_orders_number);
         waitUntil(() -> orders.getText().toString().equals(String.valueOf(today.getOrderCount())));

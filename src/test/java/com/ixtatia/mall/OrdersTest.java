@@ -83,7 +83,7 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void moneyPredictShowsTodayAndToSettleOrdersWithTheirMoneyPagedBy10() {
         login("13700000021");
-        TodayProfitEntity.DataBean today = userApi().queryToadyProfit().blockingFirst().getData();
+        TodayProfitEntity.DataBean today = userApi().queryTodayProfit().blockingFirst().getData();
         MoneyPredictActivity screen = show(new Intent(app(), MoneyPredictActivity.class)
                 .putExtra("todayProfit", today.getOrderTodayMoney()).putExtra("predictMoney", today.getArriveMoney()));
         List<Fragment> pages = pages(screen, PredictOrderFragment.class);

@@ -40,7 +40,7 @@ public class ProfitTest extends AppTestBase {
         assertTrue(tab instanceof MyProfitFragment);
         View v = tab.getView();
         UserApiService api = userApi();
-        TodayProfitEntity.DataBean today = api.queryToadyProfit().blockingFirst().getData();
+        TodayProfitEntity.DataBean today = api.queryTodayProfit().blockingFirst().getData();
         WalletInfoEntity.DataBean first = api.queryWalletInfo().blockingFirst().getData();
         waitUntil(() -> text(v, R.id.text_available_money).equals(first.getBalance())
                 && text(v, R.id.text_today_back_count).equals(String.valueOf(today.getOrderCount())));
@@ -90,7 +90,7 @@ public class ProfitTest extends AppTestBase {
     @Test
     public void profitInfoShowsTheGivenDayAndServedEstimatesAndOpensTheDayForecast() {
         login("13700000003");
-        TodayProfitEntity.DataBean today = userApi().queryToadyProfit().blockingFirst().getData();
+        TodayProfitEntity.DataBean today = userApi().queryTodayProfit().blockingFirst().getData();
         TodayProfitEntity.DataBean estimate = userApi().queryPredictMoney().blockingFirst().getData();
         ProfitInfoActivity screen = show(new Intent(app(), ProfitInfoActivity.class).putExtra("todayProfit", today));
         View v = screen.getWindow().getDecorView();

@@ -100,7 +100,7 @@ public interface UserApiService {
      * 今日收益和累计收益
      */
     @POST("/quickmall-api/qmCustomerProfit/todayProfit")
-    Flowable<TodayProfitEntity> queryToadyProfit();
+    Flowable<TodayProfitEntity> queryTodayProfit();
 
     /**
      * 预估周及月收益

@@ -52,7 +52,7 @@ public class AppManager {
      *
      * @param isBackground true: only close the activities and leave the process running
      */
-    public void AppExit(Context context, boolean isBackground) {
+    public void appExit(Context context, boolean isBackground) {
         finishAllActivity();
         if (!isBackground) {
             // Ends this app's own process. Not System.exit, which would end a hosting JVM (tests).

@@ -24,10 +24,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (setLayoutId() == 0) {
+        if (getLayoutId() == 0) {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
-        View view = inflater.inflate(setLayoutId(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         mUnBinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
         startActivity(intent);
     }
 
-    protected abstract int setLayoutId();
+    protected abstract int getLayoutId();
 
     protected abstract void initializeView(View view);
 

@@ -96,7 +96,7 @@ public class ToggleEnableButton extends AppCompatTextView {
         return this;
     }
 
-    private void isNull(){
+    private void ensureRules(){
         if (mRules == null)
             mRules = new ArrayList<Check>();
     }
@@ -107,7 +107,7 @@ public class ToggleEnableButton extends AppCompatTextView {
      */
     public ToggleEnableButton checkRegex(EditText et, String regex) {
 
-        isNull();
+        ensureRules();
 
         this.mRules.add(new Check(et, regex));
 
@@ -119,7 +119,7 @@ public class ToggleEnableButton extends AppCompatTextView {
 
     public ToggleEnableButton checkRegex(CheckBox cb) {
 
-        isNull();
+        ensureRules();
 
         this.mRules.add(new Check(cb));
         this.totalSize = this.mRules.size();

@@ -149,7 +149,7 @@ public class UpdateAgent implements ICheckAgent, IUpdateAgent, IDownloadAgent {
     /**
      * 关闭升级提示框
      */
-    public void dissmiss() {
+    public void dismiss() {
         if (mPrompter != null) {
             mPrompter.dismiss();
         }

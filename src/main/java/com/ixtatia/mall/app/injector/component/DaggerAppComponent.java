@@ -6,7 +6,7 @@ import com.ixtatia.mall.api.GoodsApiService;
 import com.ixtatia.mall.api.UserApiService;
 import com.ixtatia.mall.app.injector.module.ApiModule;
 import com.ixtatia.mall.app.injector.module.ApiModule_ProvideGoodsServiceFactory;
-import com.ixtatia.mall.app.injector.module.ApiModule_ProvideHomeServiceFactory;
+import com.ixtatia.mall.app.injector.module.ApiModule_ProvideUserServiceFactory;
 import com.ixtatia.mall.app.injector.module.AppModule;
 import com.ixtatia.mall.app.injector.module.AppModule_ProvidePreferencesHelperFactory;
 import com.ixtatia.mall.utils.prefs.ImplPreferencesHelper_Factory;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
   private Provider<GoodsApiService> provideGoodsServiceProvider;
 
-  private Provider<UserApiService> provideHomeServiceProvider;
+  private Provider<UserApiService> provideUserServiceProvider;
 
   private Provider<PreferencesHelper> providePreferencesHelperProvider;
 
@@ -44,8 +44,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGoodsServiceProvider =
         DoubleCheck.provider(ApiModule_ProvideGoodsServiceFactory.create(builder.apiModule));
 
-    this.provideHomeServiceProvider =
-        DoubleCheck.provider(ApiModule_ProvideHomeServiceFactory.create(builder.apiModule));
+    this.provideUserServiceProvider =
+        DoubleCheck.provider(ApiModule_ProvideUserServiceFactory.create(builder.apiModule));
 
     this.providePreferencesHelperProvider =
         DoubleCheck.provider(
@@ -68,7 +68,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public UserApiService getApiUserService() {
-    return provideHomeServiceProvider.get();
+    return provideUserServiceProvider.get();
   }
 
   @Override

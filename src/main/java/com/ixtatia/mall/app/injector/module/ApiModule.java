@@ -64,7 +64,7 @@ public class ApiModule {
 
     @Provides
     @Singleton
-    public UserApiService provideHomeService() {
+    public UserApiService provideUserService() {
         return getRetrofit().create(UserApiService.class);
     }
 }

@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     @Override
     protected void onDestroy() {
         if (mUpdateAgent != null) {
-            mUpdateAgent.dissmiss();
+            mUpdateAgent.dismiss();
         }
         EventBus.getDefault().unregister(this); //解注册事件总线
         super.onDestroy();
@@ -262,11 +262,11 @@ public class MainActivity extends BaseActivity<MainPresenter> {
                     // Resets these two stored flags before the app exits.
                     SPUtil.setInt(this, "turnask", 0);
                     SPUtil.setBoolean(MainActivity.this, "firstShowHome", false);
-                    AppManager.getAppManager().AppExit(this, false);
+                    AppManager.getAppManager().appExit(this, false);
                 }
             }
         }
-        // Reached for keys other than back, and after AppExit on the second press.
+        // Reached for keys other than back, and after appExit on the second press.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -41,7 +41,7 @@ public class TaobaoAuthDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected int setLayoutId() {
+    protected int getLayoutId() {
         return R.layout.layout_dialog_auth;
     }
 
@@ -82,7 +82,7 @@ public class TaobaoAuthDialogFragment extends BaseDialogFragment {
         // Each call builds a new ApiModule. On success the returned data is passed unchanged as
         // the "tb_auth_url" extra, null included, and the dialog closes. On an error or a lost
         // connection nothing happens and the dialog stays open; closing the dialog drops the request.
-        mAuthUrlRequest = new ApiModule(AppApplication.getInstance()).provideHomeService().getTbAuthUrl()
+        mAuthUrlRequest = new ApiModule(AppApplication.getInstance()).provideUserService().getTbAuthUrl()
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<TbAuthUrlEntity>() {
                     @Override

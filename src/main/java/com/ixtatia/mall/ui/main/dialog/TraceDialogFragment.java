@@ -63,7 +63,7 @@ public class TraceDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    protected int setLayoutId() {
+    protected int getLayoutId() {
         return R.layout.layout_dialog_trace;
     }
 

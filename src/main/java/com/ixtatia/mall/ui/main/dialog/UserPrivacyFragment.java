@@ -10,7 +10,7 @@ public class UserPrivacyFragment extends BaseDialogFragment {
 
 
     @Override
-    protected int setLayoutId() {
+    protected int getLayoutId() {
         // Returns 0, which is never a valid resource id, so no layout is named.
         return 0;
     }

@@ -69,7 +69,7 @@ public class SearchFragment extends SimpleFragment {
         mParamStr.put("hasCoupon", true);
         RequestBody paramBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(mParamStr));
         new ApiModule(AppApplication.getInstance())
-                .provideHomeService()
+                .provideUserService()
                 .getQueryGoodsList(paramBody)
                 .compose(RxUtil.rxSchedulerHelper(this))
                 .subscribe(new Consumer<GoodsListEntity>() {

@@ -27,7 +27,7 @@ public class MineModel extends BaseModel {
     public void queryTodayProfit(CommonSubscriber<TodayProfitEntity> commonSubscriber) {
         // subscribeWith returns the subscriber, which is not kept here. Results reach the caller
         // only through commonSubscriber.
-        mService.queryToadyProfit().compose(RxUtil.rxSchedulerHelper(mRxFragment)).subscribeWith(commonSubscriber);
+        mService.queryTodayProfit().compose(RxUtil.rxSchedulerHelper(mRxFragment)).subscribeWith(commonSubscriber);
     }
 
     public void getTbAuthUrl(CommonSubscriber<TbAuthUrlEntity> commonSubscriber){

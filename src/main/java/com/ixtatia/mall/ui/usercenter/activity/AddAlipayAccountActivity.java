@@ -64,7 +64,7 @@ public class AddAlipayAccountActivity extends SimpleActivity {
         mParamStr.put("alipayName", mEditAlipayName.getText().toString().trim());
         RequestBody paramBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(mParamStr));
         new ApiModule(AppApplication.getInstance())
-                .provideHomeService()
+                .provideUserService()
                 .saveAccount(paramBody)
                 .compose(RxUtil.rxSchedulerHelper(this))
                 .subscribe(new CommonSubscriber<BaseEntity>() {

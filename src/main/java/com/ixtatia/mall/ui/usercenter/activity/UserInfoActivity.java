@@ -64,7 +64,7 @@ public class UserInfoActivity extends SimpleActivity {
             }
             break;
             case R.id.button_logout: {
-                new ApiModule(AppApplication.getInstance()).provideHomeService().logout().compose(RxUtil.rxSchedulerHelper(this)).subscribe(new
+                new ApiModule(AppApplication.getInstance()).provideUserService().logout().compose(RxUtil.rxSchedulerHelper(this)).subscribe(new
                     Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {

@@ -47,7 +47,7 @@ public class MyProfitModel extends BaseModel {
      */
     public void queryTodayProfit(CommonSubscriber<TodayProfitEntity> commonSubscriber) {
         // Each call sends a new request, and the result reaches only the subscriber passed in.
-        mService.queryToadyProfit()
+        mService.queryTodayProfit()
                 .compose(RxUtil.rxSchedulerHelper(mFragment))
                 .subscribeWith(commonSubscriber);
     }

@@ -15,9 +15,9 @@ final class TaskRunner implements Runnable {
     @Override
     public final void run() {
         try {
-            Process.setThreadPriority(0);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
             while (!this.owner.tasks.isEmpty()) {
-                Runnable runnable = (Runnable) this.owner.tasks.pollFirst();
+                Runnable runnable = this.owner.tasks.pollFirst();
                 // pollFirst returns null on an empty deque, so a null result is skipped instead of
                 // run.
                 if (runnable != null) {

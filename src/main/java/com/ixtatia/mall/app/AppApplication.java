@@ -13,7 +13,7 @@ public class AppApplication extends TinkerApplication {
         // Tinker looks up the delegate by this class-name string, so moving or renaming it
         // requires changing it here too.
         super(ShareConstants.TINKER_ENABLE_ALL, "com.ixtatia.mall.hotfix.ApplicationDelegate");
-        sInstance = AppApplication.this;
+        sInstance = this;
     }
 
     public static AppApplication getInstance() {

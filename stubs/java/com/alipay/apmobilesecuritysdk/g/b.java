@@ -1,4 +1,4 @@
-// Stand-in for the executor class of Alipay's apmobilesecuritysdk that the given TaskRunner (same
+// Stand-in for the executor class of Alipay's apmobilesecuritysdk that TaskRunner (same
 // package) works for (not served by any registry here): our own code, with only the members
 // TaskRunner needs.
 package com.alipay.apmobilesecuritysdk.g;
